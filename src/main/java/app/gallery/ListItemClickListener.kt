@@ -1,0 +1,104 @@
+package app.gallery
+
+import android.util.Log
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ralledor.audio.video.player.view.fragment.AudioPlayerFragment
+import kotlin.jvm.internal.Ref
+import model.AudioFile
+import app.media.model.VideoItem
+
+/**
+ * type selects the branch. The first constructor gives 0 and the second gives 1. The third takes
+ * type directly: 2 expects a VideoItemAdapter with a Ref, and any other value expects a
+ * VideoItemAdapter2 with a bare VideoItem.
+ */
+class ListItemClickListener : View.OnClickListener {
+    val type: Int
+    val position: Int
+    val listener: Any?
+    val item: Any?
+
+    constructor(
+        position: Int,
+        listener: FragmentRunnable,
+        item: Ref.ObjectRef<*>
+    ) {
+        type = 0
+        this.position = position
+        this.listener = listener
+        this.item = item
+    }
+
+    constructor(
+        item: Ref.ObjectRef<*>,
+        position: Int,
+        holder: AudioItemHolder
+    ) {
+        type = 1
+        this.item = item
+        this.position = position
+        listener = holder
+    }
+
+    constructor(
+        listener: RecyclerView.Adapter<*>,
+        position: Int,
+        item: Any?,
+        type: Int
+    ) {
+        // For types 0 and 2, item must be a Ref. For values other than 0, 1 and 2, it must be the
+        // VideoItem itself.
+        this.type = type
+        this.listener = listener
+        this.position = position
+        this.item = item
+    }
+
+    override fun onClick(view: View?) {
+        when (type) {
+            1 -> {
+                val data = item as Ref.ObjectRef<*>
+                val songsList = listener as AudioItemHolder
+
+                // A null path or artist throws. The artist fills the fourth argument, which
+                // VideoItemClickListener2 fills with the size text.
+                val mediaPath = (data.element as AudioFile).path!!
+                val song = data.element as AudioFile
+                val fileName = song.title
+                val duration = song.artist!!
+
+                val bottomSheetDialog: DialogFragment = AudioPlayerFragment(
+                    mediaPath,
+                    position,
+                    fileName,
+                    duration
+                )
+                val ctx = songsList.itemView.context
+                // The holder's context must be an AppCompatActivity, or the cast throws.
+                bottomSheetDialog.show((ctx as AppCompatActivity).supportFragmentManager, "ModalBottomSheet")
+            }
+            2 -> {
+                val songs = listener as VideoItemAdapter
+                val data = item as Ref.ObjectRef<*>
+                val album = data.element as VideoItem
+                songs.clickItem.onItemClick(position, album, songs.items)
+            }
+            0 -> {
+                val context = listener as FragmentRunnable
+                val data = item as Ref.ObjectRef<*>
+                Log.d("askjad", position.toString())
+
+                val result = data.element as VideoItem
+                context.clickItem.onItemClick(position, result, context.items)
+            }
+            else -> {
+                val albums = listener as VideoItemAdapter2
+                val category = item as VideoItem
+                albums.clickItem.onItemClick(position, category, albums.items)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.media.model;
+
+import java.util.ArrayList;
+
+public interface ListCallback {
+    /**
+     * The list is raw, so the element type is not enforced here.
+     */
+    void onLoaded(ArrayList items);
+}

@@ -1,0 +1,7 @@
+package app.media.model;
+
+public interface PlaybackCallback {
+    void onPause();
+
+    void onPlay();
+}

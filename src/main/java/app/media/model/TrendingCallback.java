@@ -1,0 +1,12 @@
+package app.media.model;
+
+import java.util.ArrayList;
+
+public interface TrendingCallback {
+    void onCategoryLoaded(String category, ArrayList videos);
+
+    /**
+     * Delivers one page of videos; page tells callers which batch arrived.
+     */
+    void onVideosLoaded(int page, TrendingVideo category, ArrayList videos);
+}

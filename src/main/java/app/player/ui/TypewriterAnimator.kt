@@ -1,0 +1,17 @@
+package app.player.ui
+
+import android.widget.TextView
+import kotlinx.coroutines.delay
+
+class TypewriterAnimator(
+    private val text: String,
+    private val view: TextView
+) {
+    suspend operator fun invoke() {
+        // Empty text returns at once and never touches the view. Ten characters take about 500 ms.
+        for (i in text.indices) {
+            view.text = text.substring(0, i + 1)
+            delay(50)
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.ralledor.audio.video.player.view.fragment
+
+import adapter.PlaylistAdapter
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import app.media.model.PlaylistHost
+import com.ralledor.audio.video.player.model.db.VideoDatabase
+import databinding.AudioPlaylistBinding
+import app.injection.modules.MediaLibrary
+import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
+
+/**
+ * Audio playlist screen: three buttons navigate to recent, local and favourite lists, and counts
+ * come from separate Room files that all share the VideoDatabase schema.
+ */
+class AudioPlaylistFragment : Fragment(), PlaylistHost {
+    lateinit var bindPlaylistBinding: AudioPlaylistBinding
+    val self: AudioPlaylistFragment = this
+    /**
+     * Koin resolves this lazily on first access, in onStart, and passes this fragment to the
+     * adapter as its PlaylistHost.
+     */
+    private val adapter: PlaylistAdapter by inject { parametersOf(self) }
+    private val viewModel: MediaLibrary by inject()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        bindPlaylistBinding = AudioPlaylistBinding.inflate(inflater, container, false)
+        bindPlaylistBinding.recent.setOnClickListener {
+            val action = AudioPlaylistFragmentDirections.actionPlaylistToPlaylistSongs()
+            findNavController().navigate(action)
+        }
+        bindPlaylistBinding.localAudios.setOnClickListener {
+            val action = AudioPlaylistFragmentDirections.actionAudioPlaylistToAudioLibrariesFragment()
+            findNavController().navigate(action)
+
+        }
+
+        bindPlaylistBinding.fav.setOnClickListener {
+            val action = AudioPlaylistFragmentDirections.actionAudioPlaylistToFavFragment()
+            findNavController().navigate(action)
+        }
+
+        bindPlaylistBinding.createPlaylist.setOnClickListener {
+        }
+
+        return bindPlaylistBinding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // Playlist names are rows in the file "audio_playlist_db", which is kept apart from
+        // "audio_db" and "fav_audio_db".
+        val userPlaylistsDao = openDatabase("audio_playlist_db").videoDao
+
+
+        bindPlaylistBinding.playlistRecycler.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
+        bindPlaylistBinding.playlistRecycler.adapter = adapter
+        adapter.isAudio = true
+
+
+
+        userPlaylistsDao.getAllVideosAsLiveData().observe(
+            context as LifecycleOwner
+        ) {
+            val playlistTitles = ArrayList<String>()
+            // Every playlist row must carry a name, because a null name throws here.
+            it.forEach { model -> playlistTitles.add(model.name!!) }
+            adapter.submitList(playlistTitles)
+        }
+        val audioDatabase = openDatabase("audio_db").videoDao
+
+
+        // The counters are only wired while the fragment is attached. Their observers use the
+        // activity as lifecycle owner, so they follow the activity's lifetime.
+        val context: Context? = this.activity
+        if (context != null) {
+            audioDatabase.getAllVideosAsLiveData().observe(
+                context as LifecycleOwner
+            ) { audios ->
+                bindPlaylistBinding.audioCount.text = audios.size.toString()
+            }
+
+            val favAudio =
+                openDatabase("fav_audio_db").videoDao
+
+            favAudio.getAllVideosAsLiveData().observe(
+                context as LifecycleOwner
+            ) { favourites ->
+                bindPlaylistBinding.favCount.text = favourites.size.toString()
+            }
+
+            // If recentAudios is null, the safe call yields null and the label reads "null".
+            bindPlaylistBinding.count.text = viewModel.recentAudios?.size.toString()
+        }
+    }
+
+    override fun onRefresh() {
+
+    }
+
+    /**
+     * Each call builds a new Room instance for the named file. Main-thread queries are allowed so
+     * DAO calls made from UI code do not throw.
+     */
+    private fun openDatabase(whichDatabase: String): VideoDatabase {
+        return Room.databaseBuilder(
+            requireActivity(),
+            VideoDatabase::class.java, whichDatabase
+        ).allowMainThreadQueries().build()
+    }
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+}

@@ -14,7 +14,7 @@ import java.util.Objects;
 import app.media.AppSettings;
 import app.media.AppUtils;
 
-import appcore.ApplicationCompanion;
+import app.config.RemoteSettings;
 
 import adcallbacks.FullScreenCallback;
 import adcallbacks.AdShowError;
@@ -121,7 +121,7 @@ public final class InterstitialCallback extends FullScreenCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        ApplicationCompanion companion = ApplicationClass.companion;
+        RemoteSettings companion = ApplicationClass.companion;
         Activity currentActivity = InterstitialState.currentActivity;
         // currentActivity must be set before the ad shows, or this throws.
         Objects.requireNonNull(currentActivity);

@@ -1,6 +1,6 @@
 package app.ads;
 
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.app.Activity;
 import android.app.Dialog;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import remoteconfig.RolloutsState;
 
@@ -130,12 +130,12 @@ import transport.EncodedPayload;
 import transport.StoredEventData;
 import transport.TransportRequest;
 
-import ui.FileNameBuilder;
+import strings.FileNameBuilder;
 
 import uploading.Scheduler;
 
-import videodb.VideoDao;
-import videodb.VideoEntity;
+import videodao.VideoDao;
+import com.ralledor.audio.video.player.model.db.VideoEntity;
 
 import app.media.model.TrendingVideo;
 
@@ -902,17 +902,17 @@ public final class MultiCallback implements
                 KotlinChecks.requireParameter(urlRef, "$st");
                 Log.d("Sdjsxhd", list.toString());
                 for (Object item : list) {
-                    if (KotlinChecks.areEqual(((VideoEntity) item).url, urlRef.value)) {
+                    if (KotlinChecks.areEqual(((VideoEntity) item).uri, urlRef.element)) {
                         found = item;
                         break;
                     }
                 }
                 VideoEntity videoEntity = (VideoEntity) found;
                 if (videoEntity != null) {
-                    int status = videoEntity.status;
+                    int status = videoEntity.id;
                     ((Xd) videoDao).b(status);
-                    String entityUrl = videoEntity.url;
-                    String path = ((File) fileRef.value).getPath();
+                    String entityUrl = videoEntity.uri;
+                    String path = ((File) fileRef.element).getPath();
                     KotlinChecks.requireNonNull(path);
                     Log.d("sdjhsdd", entityUrl + " " + path);
                 } else {
@@ -934,19 +934,19 @@ public final class MultiCallback implements
                 KotlinChecks.requireParameter(trendingVideo, "$current");
                 Log.d("Sdjsxhd", list.toString());
                 for (Object item : list) {
-                    if (KotlinChecks.areEqual(((VideoEntity) item).url, trendingVideo.url)) {
+                    if (KotlinChecks.areEqual(((VideoEntity) item).uri, trendingVideo.url)) {
                         found = item;
                         break;
                     }
                 }
                 VideoEntity videoEntity = (VideoEntity) found;
-                Context context = videoSectionAdapter.context;
+                Context context = videoSectionAdapter.getContext();
                 if (videoEntity != null) {
                     videoSectionAdapter.hasNativeAdLoaded = true;
-                    ((VideoItemHolder) holderRef.value).overlayImage.setBackgroundTintList(context.getResources().getColorStateList(2131100498));
+                    ((VideoItemHolder) holderRef.element).overlayImage.setBackgroundTintList(context.getResources().getColorStateList(2131100498));
                 } else {
                     videoSectionAdapter.hasNativeAdLoaded = false;
-                    ((VideoItemHolder) holderRef.value).overlayImage.setBackgroundTintList(context.getResources().getColorStateList(2131100511));
+                    ((VideoItemHolder) holderRef.element).overlayImage.setBackgroundTintList(context.getResources().getColorStateList(2131100511));
                 }
                 return;
             }
@@ -965,13 +965,13 @@ public final class MultiCallback implements
                 KotlinChecks.requireParameter(uri, "$uri_one");
                 Log.d("Sdjsxhd", list.toString());
                 for (Object item : list) {
-                    if (KotlinChecks.areEqual(((VideoEntity) item).url, uri.toString())) {
+                    if (KotlinChecks.areEqual(((VideoEntity) item).uri, uri.toString())) {
                         found = item;
                         break;
                     }
                 }
                 if ((VideoEntity) found != null) {
-                    ((ImageView) buttonRef.value).setBackgroundTintList(audioPlayerFragment.P().getResources().getColorStateList(2131099685));
+                    ((ImageView) buttonRef.element).setBackgroundTintList(audioPlayerFragment.P().getResources().getColorStateList(2131099685));
                 }
                 return;
             }

@@ -11,7 +11,7 @@ import Z.M_2
 import Z.j_2
 import com.ralledor.audio.video.player.R
 import com.ralledor.audio.video.player.ads.ApplicationClass
-import com.ralledor.audio.video.player.model.TrendingVideo
+import app.media.model.TrendingVideo
 import com.ralledor.audio.video.player.view.activities.AudioFolderListActivity
 import com.ralledor.audio.video.player.view.activities.AudioPlaylistActivity
 import com.ralledor.audio.video.player.view.activities.CategoryTrendingVideoActivity
@@ -87,6 +87,9 @@ class BackPressHandler(
         return Unit
     }
 
+    /** Startup hook (kind 1): hands the builder's Koin application to [invoke]. */
+    fun configure(builder: app.di.KoinAppBuilder) = invoke(builder.application)
+
     /**
      * Kinds 2 to 28 each belong to one screen. Every other value is handled as
      * WatchTrendingVideoActivity, and owner must be that screen's activity.
@@ -148,19 +151,19 @@ class BackPressHandler(
                     // Any other selectedTab value, including the empty string, opens the exit
                     // screen. So from the video tab, the first back press clears selectedTab and
                     // the second reaches this branch.
-                    if (activity.selectedTab != "video" && activity.selectedTab != "audio"
-                        && activity.selectedTab != "videoPlaylist" && activity.selectedTab != "audioPlaylist"
-                        && activity.selectedTab != "more"
+                    if (activity.currentPath != "video" && activity.currentPath != "audio"
+                        && activity.currentPath != "videoPlaylist" && activity.currentPath != "audioPlaylist"
+                        && activity.currentPath != "more"
                     ) {
                         ActivityNavigator.navigate(activity, ExitActivity(), "", "", "", "", "finishes", ApplicationClass.mainBackAd)
                     } else {
                         // Cleared before the tab check, so the next press is treated as coming
                         // from the home tab.
-                        activity.selectedTab = ""
+                        activity.currentPath = ""
                         // Back from another tab returns to the home tab
-                        if (activity.isTabChanged) {
-                            activity.isTabChanged = false
-                            activity.isTabLoaded = false
+                        if (activity.tabChanged) {
+                            activity.tabChanged = false
+                            activity.settingsSelected = false
                             activity.binding.homeTab.alpha = 1.0f
                             activity.binding.videoTab.alpha = 0.7f
                             activity.binding.audioTab.alpha = 0.7f
@@ -171,9 +174,9 @@ class BackPressHandler(
                             activity.binding.moreTabBg.setBackgroundResource(0)
                             // Both loaded flags are reset so the audio and video tabs are not
                             // treated as already loaded after returning home.
-                            activity.isAudioLoaded = false
-                            activity.isVideoLoaded = false
-                            activity.loadFragment(HomeFragment())
+                            activity.audioSelected = false
+                            activity.videoSelected = false
+                            activity.showFragment(HomeFragment())
                         }
                     }
                 } else {
@@ -214,7 +217,7 @@ class BackPressHandler(
                     act.binding.selectAll.isChecked = false
                     act.binding.selectBar.alpha = 0.7f
                     AppSettings.isAudioTimerDone = true
-                    act.adapter?.notifyDataSetChanged()
+                    act.getViewModel().notifyDataSetChanged()
                     act.selectedItems?.clear()
                     // The counter is reset to "0 " followed by the string resource.
                     act.binding.countText.text = "0 " + act.getString(2131952151)
@@ -261,7 +264,7 @@ class BackPressHandler(
                     act.binding.selectAll.isChecked = false
                     act.binding.selectBar.alpha = 0.7f
                     AppSettings.isAudioTimerDone = true
-                    act.adapter?.notifyDataSetChanged()
+                    act.getViewModel().notifyDataSetChanged()
                     act.selectedVideos?.clear()
                     act.binding.countText.text = "0 " + act.getString(2131952151)
                 }
@@ -320,7 +323,7 @@ class BackPressHandler(
                                 ActivityNavigator.navigate(wt, MainTab(), "", "", "", "", "finishes", ApplicationClass.watchTrendingBackAd)
                             } else {
                                 // Refill the trending list from the categories kept by the main screen
-                                val map = MainTab.trendingCategories?.associate { it?.name to it?.videos }
+                                val map = MainTab.videoList?.associate { it?.category to it?.videos }
                                         as HashMap<String, ArrayList<TrendingVideo>>
                                 // Logs the rebuilt category map at debug level.
                                 Log.d("asdjhsdf", map.toString())
@@ -371,7 +374,7 @@ class BackPressHandler(
                     // Offline, the "favorite" path first notifies the callback with the current
                     // playlistName. A null callback is skipped, and the screen still navigates.
                     if (wt.intent.extras?.containsKey("favorite") == true) {
-                        WatchTrendingVideoActivity.callback?.onLoaded(AppSettings.playlistName)
+                        WatchTrendingVideoActivity.callback?.onLoaded(AppSettings.trendingList)
                         ActivityNavigator.navigate(wt, MainTab(), "", "", "", "", "finish", ApplicationClass.watchTrendingBackAd)
                     } else if (wt.intent.extras?.containsKey("returning") == true) {
                         // Only the "returning" path passes "finishes". The other offline exits

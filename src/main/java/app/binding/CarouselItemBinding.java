@@ -58,6 +58,42 @@ public final class CarouselItemBinding {
      * descriptionText is a TextView or a LinearLayout, depending on the constructor.
      */
     public final View descriptionText;
+    /**
+     * The second layout's middle button, between leftColumn and rightColumn; null from the first
+     * constructor.
+     */
+    public final LinearLayout middleColumn;
+    /**
+     * The exit screen's trending carousel (checkBox) and its title (priceText), under the names its
+     * fade tasks read; null from the first constructor.
+     */
+    public final View carouselView;
+    public final TextView overlayView;
+    /**
+     * The selection screens read the first layout's views under these names: root is rootLayout,
+     * the banner areas are topRow and bottomRow, the banner layouts headerCard and footerCard, the
+     * native ad frames primaryFrame and secondaryFrame. optionText is titleText, optionIcon is
+     * iconImage, selectCheckBox and selectAll are checkBox, confirmIcon, selectBar, doneButton and
+     * createPlaylist1 are badgeImage, actionText is captionText and countText is descriptionText.
+     * Null from the second constructor.
+     */
+    public final LinearLayout root;
+    public final LinearLayout bannerArea;
+    public final LinearLayout bannerArea2;
+    public final RelativeLayout bannerLayout;
+    public final RelativeLayout bannerLayout2;
+    public final FrameLayout nativeAd;
+    public final FrameLayout nativeAd2;
+    public final TextView optionText;
+    public final ImageView optionIcon;
+    public final CheckBox selectCheckBox;
+    public final CheckBox selectAll;
+    public final ImageView confirmIcon;
+    public final ImageView selectBar;
+    public final ImageView doneButton;
+    public final ImageView createPlaylist1;
+    public final TextView actionText;
+    public final TextView countText;
 
     /**
      * Binds the layout whose two lists are RecyclerViews. All 23 fields are assigned.
@@ -110,19 +146,41 @@ public final class CarouselItemBinding {
         this.priceText = priceText;
         this.ratingText = ratingText;
         this.descriptionText = descriptionText;
+        this.middleColumn = null;
+        this.carouselView = null;
+        this.overlayView = null;
+        this.root = rootLayout;
+        this.bannerArea = topRow;
+        this.bannerArea2 = bottomRow;
+        this.bannerLayout = headerCard;
+        this.bannerLayout2 = footerCard;
+        this.nativeAd = primaryFrame;
+        this.nativeAd2 = secondaryFrame;
+        this.optionText = titleText;
+        this.optionIcon = iconImage;
+        this.selectCheckBox = checkBox;
+        this.selectAll = checkBox;
+        this.confirmIcon = badgeImage;
+        this.selectBar = badgeImage;
+        this.doneButton = badgeImage;
+        this.createPlaylist1 = badgeImage;
+        this.actionText = captionText;
+        this.countText = descriptionText;
     }
 
     /**
      * Takes the views in a different order from the first constructor. Java still requires every
-     * final field to be assigned exactly once.
+     * final field to be assigned exactly once. The exit screen reads topRow and bottomRow as its
+     * banner areas and middleColumn as its audio button; rootLayout is null here, headerCard being
+     * the root.
      */
     public CarouselItemBinding(
             RelativeLayout headerCard,
-            LinearLayout rootLayout,
             LinearLayout topRow,
+            LinearLayout bottomRow,
             RelativeLayout footerCard,
             RelativeLayout leftCell,
-            LinearLayout bottomRow,
+            LinearLayout middleColumn,
             ImageView iconImage,
             ImageView badgeImage,
             LinearLayout leftColumn,
@@ -141,7 +199,7 @@ public final class CarouselItemBinding {
             TextView priceText,
             TextView ratingText) {
         this.headerCard = headerCard;
-        this.rootLayout = rootLayout;
+        this.rootLayout = null;
         this.topRow = topRow;
         this.footerCard = footerCard;
         this.leftCell = leftCell;
@@ -163,5 +221,25 @@ public final class CarouselItemBinding {
         this.gridList = gridList;
         this.priceText = priceText;
         this.ratingText = ratingText;
+        this.middleColumn = middleColumn;
+        this.carouselView = checkBox;
+        this.overlayView = priceText;
+        this.root = null;
+        this.bannerArea = null;
+        this.bannerArea2 = null;
+        this.bannerLayout = null;
+        this.bannerLayout2 = null;
+        this.nativeAd = null;
+        this.nativeAd2 = null;
+        this.optionText = null;
+        this.optionIcon = null;
+        this.selectCheckBox = null;
+        this.selectAll = null;
+        this.confirmIcon = null;
+        this.selectBar = null;
+        this.doneButton = null;
+        this.createPlaylist1 = null;
+        this.actionText = null;
+        this.countText = null;
     }
 }

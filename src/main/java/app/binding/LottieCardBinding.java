@@ -36,6 +36,30 @@ public final class LottieCardBinding {
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView priceText;
+    /**
+     * The screens read the views under these names too: the banner areas are topRow and
+     * bottomRow, the banner layouts leftCell and rightCell. The native ad frames are primaryFrame
+     * and secondaryFrame from the first constructor; from the second, nativeAd is secondaryFrame
+     * and nativeAd2 is actionButton.
+     */
+    public final LinearLayout bannerArea;
+    public final LinearLayout bannerArea2;
+    public final RelativeLayout bannerLayout;
+    public final RelativeLayout bannerLayout2;
+    public final FrameLayout nativeAd;
+    public final FrameLayout nativeAd2;
+    /**
+     * The video tab's buttons and child fragment container, from the second constructor only:
+     * btnAllVideos is titleText, btnCast thumbnailImage, btnFolder subtitleText, btnPlaylist
+     * priceText, btnSort and sortIcon ratingView, container primaryFrame.
+     */
+    public final TextView btnAllVideos;
+    public final ImageView btnCast;
+    public final TextView btnFolder;
+    public final TextView btnPlaylist;
+    public final View btnSort;
+    public final View sortIcon;
+    public final FrameLayout container;
 
     /**
      * Here actionButton is an AppCompatButton, ratingView is a LinearLayout, animationView is a
@@ -76,6 +100,19 @@ public final class LottieCardBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.priceText = priceText;
+        this.bannerArea = topRow;
+        this.bannerArea2 = bottomRow;
+        this.bannerLayout = leftCell;
+        this.bannerLayout2 = rightCell;
+        this.nativeAd = primaryFrame;
+        this.nativeAd2 = secondaryFrame;
+        this.btnAllVideos = null;
+        this.btnCast = null;
+        this.btnFolder = null;
+        this.btnPlaylist = null;
+        this.btnSort = null;
+        this.sortIcon = null;
+        this.container = null;
     }
 
     /**
@@ -118,5 +155,18 @@ public final class LottieCardBinding {
         this.actionButton = actionButton;
         this.animationView = animationView;
         this.listView = listView;
+        this.bannerArea = topRow;
+        this.bannerArea2 = bottomRow;
+        this.bannerLayout = leftCell;
+        this.bannerLayout2 = rightCell;
+        this.nativeAd = secondaryFrame;
+        this.nativeAd2 = actionButton;
+        this.btnAllVideos = titleText;
+        this.btnCast = thumbnailImage;
+        this.btnFolder = subtitleText;
+        this.btnPlaylist = priceText;
+        this.btnSort = ratingView;
+        this.sortIcon = ratingView;
+        this.container = primaryFrame;
     }
 }

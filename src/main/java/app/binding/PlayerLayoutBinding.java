@@ -40,6 +40,25 @@ public final class PlayerLayoutBinding {
     public final FrameLayout progressFrame;
     public final View divider;
     public final RelativeLayout overlay;
+    /**
+     * The converter screen (third constructor) reads its views under these names: root is header,
+     * the banner areas topBar and bottomBar, the banner layouts footer and overlay, actionButton
+     * contentView, actionIcon thumbnail, the native ad frames container and progressFrame,
+     * playerView playerContainer and nameText divider. Null from the other constructors.
+     */
+    public final RelativeLayout root;
+    public final LinearLayout bannerArea;
+    public final LinearLayout bannerArea2;
+    public final RelativeLayout bannerLayout;
+    public final RelativeLayout bannerLayout2;
+    public final View actionButton;
+    public final ImageView actionIcon;
+    public final FrameLayout nativeAd;
+    public final FrameLayout nativeAd2;
+    public final View playerView;
+    public final View nameText;
+    /** The converter's name label again (nameText), as the name callback reads it. */
+    public final View titleText;
 
     /**
      * The three constructors take the same eleven views in different orders. Java picks one by
@@ -68,6 +87,18 @@ public final class PlayerLayoutBinding {
         this.progressFrame = progressFrame;
         this.divider = divider;
         this.overlay = overlay;
+        this.root = null;
+        this.bannerArea = null;
+        this.bannerArea2 = null;
+        this.bannerLayout = null;
+        this.bannerLayout2 = null;
+        this.actionButton = null;
+        this.actionIcon = null;
+        this.nativeAd = null;
+        this.nativeAd2 = null;
+        this.playerView = null;
+        this.nameText = null;
+        this.titleText = null;
     }
 
     /**
@@ -96,6 +127,18 @@ public final class PlayerLayoutBinding {
         this.progressFrame = progressFrame;
         this.playerContainer = playerContainer;
         this.divider = divider;
+        this.root = null;
+        this.bannerArea = null;
+        this.bannerArea2 = null;
+        this.bannerLayout = null;
+        this.bannerLayout2 = null;
+        this.actionButton = null;
+        this.actionIcon = null;
+        this.nativeAd = null;
+        this.nativeAd2 = null;
+        this.playerView = null;
+        this.nameText = null;
+        this.titleText = null;
     }
 
     public PlayerLayoutBinding(
@@ -121,5 +164,17 @@ public final class PlayerLayoutBinding {
         this.progressFrame = progressFrame;
         this.playerContainer = playerContainer;
         this.divider = divider;
+        this.root = header;
+        this.bannerArea = topBar;
+        this.bannerArea2 = bottomBar;
+        this.bannerLayout = footer;
+        this.bannerLayout2 = overlay;
+        this.actionButton = contentView;
+        this.actionIcon = thumbnail;
+        this.nativeAd = container;
+        this.nativeAd2 = progressFrame;
+        this.playerView = playerContainer;
+        this.nameText = divider;
+        this.titleText = divider;
     }
 }

@@ -34,6 +34,12 @@ public final class ShimmerCardBinding {
     public final RelativeLayout wrapperLayout;
     public final View animationView;
     public final TextView nameText;
+    /**
+     * The splash screen's loading overlay (overlayView) and its start button area (wrapperLayout),
+     * hidden and shown once start-up work ends; null from the second constructor.
+     */
+    public final View loadingView;
+    public final View contentView;
 
     /**
      * Here animationView is a LottieAnimationView, progressView is a TextView, and overlayView and
@@ -68,6 +74,8 @@ public final class ShimmerCardBinding {
         this.contentGroup = contentGroup;
         this.progressView = progressView;
         this.avatarImage = avatarImage;
+        this.loadingView = overlayView;
+        this.contentView = wrapperLayout;
     }
 
     /**
@@ -103,5 +111,7 @@ public final class ShimmerCardBinding {
         this.wrapperLayout = wrapperLayout;
         this.animationView = animationView;
         this.nameText = nameText;
+        this.loadingView = null;
+        this.contentView = null;
     }
 }

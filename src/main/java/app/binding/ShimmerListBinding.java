@@ -38,6 +38,22 @@ public final class ShimmerListBinding {
      * so it is typed View. Check its type before casting.
      */
     public final View subtitleText;
+    /**
+     * The screens read the views under these names too: rootView is root, the banner areas are
+     * headerRow and footerRow, the banner layouts cardContainer and actionArea, the native ad
+     * frames loadingFrame and emptyFrame, and btnNext is coverImage. dotsIndicator and viewPager
+     * are the second layout's subtitleText and shimmerView, null from the first constructor.
+     */
+    public final RelativeLayout rootView;
+    public final LinearLayout bannerArea;
+    public final LinearLayout bannerArea2;
+    public final RelativeLayout bannerLayout;
+    public final RelativeLayout bannerLayout2;
+    public final FrameLayout nativeAd;
+    public final FrameLayout nativeAd2;
+    public final ImageView btnNext;
+    public final View dotsIndicator;
+    public final View viewPager;
 
     public ShimmerListBinding(
             RelativeLayout root,
@@ -64,6 +80,16 @@ public final class ShimmerListBinding {
         this.listView = listView;
         this.shimmerView = shimmerView;
         this.subtitleText = subtitleText;
+        this.rootView = root;
+        this.bannerArea = headerRow;
+        this.bannerArea2 = footerRow;
+        this.bannerLayout = cardContainer;
+        this.bannerLayout2 = actionArea;
+        this.nativeAd = loadingFrame;
+        this.nativeAd2 = emptyFrame;
+        this.btnNext = coverImage;
+        this.dotsIndicator = null;
+        this.viewPager = null;
     }
 
     /**
@@ -95,5 +121,15 @@ public final class ShimmerListBinding {
         this.emptyFrame = emptyFrame;
         this.titleText = titleText;
         this.shimmerView = shimmerView;
+        this.rootView = root;
+        this.bannerArea = headerRow;
+        this.bannerArea2 = footerRow;
+        this.bannerLayout = cardContainer;
+        this.bannerLayout2 = actionArea;
+        this.nativeAd = loadingFrame;
+        this.nativeAd2 = emptyFrame;
+        this.btnNext = coverImage;
+        this.dotsIndicator = subtitleText;
+        this.viewPager = shimmerView;
     }
 }

@@ -56,9 +56,9 @@ import java.util.ArrayList;
 
 import payload.ConfigPayload;
 
-import adapters.LanguageAdapter;
+import app.gallery.LanguageAdapter;
 
-import mapping.Mapper;
+import transport.PayloadTransformer;
 
 import presenter.Presenter;
 
@@ -73,7 +73,7 @@ import codec.ConfigCodec;
  * One class serves as several callback types. The mode, fixed at construction, picks the behavior
  * in each method that switches on it.
  */
-public final class ModeCallback implements ResultHandler, Continuation, SuccessContinuation, Listener, ConsentInformation.OnConsentInfoUpdateFailureListener, Mapper {
+public final class ModeCallback implements ResultHandler, Continuation, SuccessContinuation, Listener, ConsentInformation.OnConsentInfoUpdateFailureListener, PayloadTransformer {
     /**
      * Set once by a constructor and never changed, so one instance always behaves the same way.
      */

@@ -2,7 +2,7 @@ package app.callbacks
 
 import accessibility.ViewCommand
 import adapters.PlaylistViewHolder
-import adapters.TrendingVideoAdapter
+import app.gallery.ThumbnailAdapter as TrendingVideoAdapter
 import adcallbacks.AdLoadCallback
 import adstore.AdStore
 import configcache.ConfigStore
@@ -13,13 +13,13 @@ import crashlytics.NativeComponentProxy
 import crashlytics.RolloutsListener
 import deferred.DeferredProvider
 import deferred.DeferredReadyHandler
-import entities.FavoriteTrendingEntity
+import com.ralledor.audio.video.player.model.db.VideoEntity as FavoriteTrendingEntity
 import events.EventReceiver
 import events.EventSource
-import helpers.ConsentDismissHandler
+import app.player.ui.ConsentFormListener
 import app.media.model.TrendingVideo
-import parsers.CategoryParser
-import remoteconfig.RemoteConfigRegistry
+import parser.JsonParser as CategoryParser
+import remoteconfig.ConfigComponent as RemoteConfigRegistry
 import reports.ReportUtils
 import reports.ReportWithSession
 import runnables.FragmentRunnable
@@ -53,7 +53,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 import com.ralledor.audio.video.player.ads.ApplicationClass
-import com.ralledor.audio.video.player.model.db.Entity
+import com.ralledor.audio.video.player.model.db.VideoEntity as Entity
 import com.ralledor.audio.video.player.view.activities.AudioPlaylistActivity
 import com.ralledor.audio.video.player.view.activities.FavoriteAudioActivity
 import com.ralledor.audio.video.player.view.activities.FavoriteTrendingVideosActivity
@@ -207,7 +207,7 @@ class DispatchListener(
      */
     override fun onConsentInfoUpdateSuccess() = target.let {
         val activity = it as SplashActivity
-        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, ConsentDismissHandler(activity))
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, ConsentFormListener(activity))
     }
 
     /**
@@ -280,30 +280,30 @@ class DispatchListener(
                     // Keeps the category videos whose videoUrl matches any favourite; 10 category
                     // videos and 3 matching favourites give a 3-item list.
                     val filteredList = categories.filterTo(ArrayList<TrendingVideo>()) { category ->
-                        favourites.any { favourite -> favourite.videoUrl == category.videoUrl }
+                        favourites.any { favourite -> favourite.uri == category.url }
                     }
-                    FavoriteTrendingVideosActivity.favoriteVideos = filteredList
+                    FavoriteTrendingVideosActivity.trendingList = filteredList
                     Log.d("Filtered List", filteredList.toString())
-                    val store = MainActivity.videoStore
-                    MainActivity.previousVideos = store.videos() ?: ArrayList()
+                    val store = MainActivity.zeroRange
+                    MainActivity.pendingItems = store.videos() ?: ArrayList<TrendingVideo>()
                     store.videos().clear()
                     // categoryJson must already be set, or the !! throws NullPointerException.
                     val entities = CategoryParser.parseCategories(ApplicationClass.categoryJson!!)
                     // associate keeps the last entry per name, so categories sharing a name
                     // contribute only the last one's videos.
-                    val map = entities.associate { it?.name to it?.videos }
+                    val map = entities.associate { it?.category to it?.videos }
                     for ((_, categoryVideos) in map) {
                         store.videos().addAll(categoryVideos as ArrayList<TrendingVideo>)
                     }
                     // Favourites are appended after every category video.
-                    FavoriteTrendingVideosActivity.favoriteVideos?.let { store.videos().addAll(it) }
+                    FavoriteTrendingVideosActivity.trendingList?.let { store.videos().addAll(it as ArrayList<TrendingVideo>) }
                     Log.d("Array After Data Population", store.videos().toString())
                     // The store is rebuilt even when the binding is missing; only the grid setup
                     // is skipped.
-                    if (activity.bindingOrNull != null) {
+                    if (activity.binding != null) {
                         activity.binding.recyclerView.layoutManager = GridLayoutManager(activity, 3)
-                        activity.adapter = TrendingVideoAdapter(store.videos(), activity, activity)
-                        activity.binding.recyclerView.adapter = activity.adapter
+                        activity.shimmerBinding = TrendingVideoAdapter(store.videos(), activity, activity)
+                        activity.binding.recyclerView.adapter = activity.shimmerBinding
                     } else {
                         Log.e("Error", "Binding is not initialized")
                     }
@@ -327,8 +327,8 @@ class DispatchListener(
                 val list = value as List<*>
                 activity.binding.recyclerView.layoutManager = LinearLayoutManager(activity)
                 activity.binding.recyclerView.adapter = activity.adapter
-                activity.items?.addAll(list as Collection<Entity>)
-                activity.items?.reverse()
+                activity.audioList?.addAll(list as Collection<Entity>)
+                activity.audioList?.reverse()
                 if (activity.adapter.itemCount == 0) {
                     activity.binding.emptyImage.visibility = View.VISIBLE
                     activity.binding.emptyText.visibility = View.VISIBLE
@@ -340,8 +340,8 @@ class DispatchListener(
                 val list = value as List<*>
                 activity.binding.recyclerView.layoutManager = LinearLayoutManager(activity)
                 activity.binding.recyclerView.adapter = activity.adapter
-                activity.items?.addAll(list as Collection<Entity>)
-                activity.items?.reverse()
+                activity.videoList?.addAll(list as Collection<Entity>)
+                activity.videoList?.reverse()
                 if (activity.adapter.itemCount == 0) {
                     activity.binding.emptyImage.visibility = View.VISIBLE
                     activity.binding.emptyText.visibility = View.VISIBLE
@@ -375,7 +375,7 @@ class DispatchListener(
                 fragment.playlistAdapter.listener = fragment
                 // The follow-up is posted to the main looper and runs 500 ms after the items are
                 // set.
-                Handler(Looper.getMainLooper()).postDelayed(DispatchRunnable(fragment, 16), 500L)
+                Handler(Looper.getMainLooper()).postDelayed(FragmentRunnable(fragment, 16), 500L)
             }
             22 -> {
                 val fragment = (target as BottomSheetPlaylist)

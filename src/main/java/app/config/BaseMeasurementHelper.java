@@ -1,5 +1,7 @@
 package app.config;
 
+import app.consent.ConsentTracker;
+
 /**
  * Each accessor casts hub to ServiceHub, so a hub of any other type throws ClassCastException.
  */

@@ -1,11 +1,12 @@
 package app.gallery
 
+import app.gallery.FileViewHolder2 as FileListHolder2
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.ralledor.audio.video.player.view.fragment.BottomSheetDialog
 import kotlin.jvm.internal.Ref
-import model.VideoFile
+import app.media.model.VideoItem as VideoFile
 
 class BottomSheetClickListener(
     val adapter: FileListAdapter2,

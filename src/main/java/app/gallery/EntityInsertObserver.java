@@ -9,8 +9,8 @@ import com.google.android.gms.internal.ads.Xd;
 
 import java.util.List;
 
-import app.data.VideoDao;
-import app.data.VideoEntity;
+import videodao.VideoDao;
+import com.ralledor.audio.video.player.model.db.VideoEntity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +48,7 @@ public final class EntityInsertObserver implements Observer
                 for (final Object next : list) {
                     // Matching is on the uri's string form. An empty list always leads to an
                     // insert.
-                    if (Intrinsics.areEqual(((VideoEntity)next).uriString, $uri.toString())) {
+                    if (Intrinsics.areEqual(((VideoEntity)next).uri, $uri.toString())) {
                         o2 = next;
                         break;
                     }
@@ -61,7 +61,7 @@ public final class EntityInsertObserver implements Observer
             case 1: {
                 Log.d("Sdjsxhd", list.toString());
                 for (final Object next : list) {
-                    if (Intrinsics.areEqual(((VideoEntity)next).uriString, $uri.toString())) {
+                    if (Intrinsics.areEqual(((VideoEntity)next).uri, $uri.toString())) {
                         o2 = next;
                         break;
                     }
@@ -75,7 +75,7 @@ public final class EntityInsertObserver implements Observer
             default: {
                 Log.d("Sdjsxhd", list.toString());
                 for (final Object next : list) {
-                    if (Intrinsics.areEqual(((VideoEntity)next).uriString, $uri.toString())) {
+                    if (Intrinsics.areEqual(((VideoEntity)next).uri, $uri.toString())) {
                         o2 = next;
                         break;
                     }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -27,7 +28,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * Adapter over the shared AppSettings.videoItems list. Each row shows a thumbnail, a display name
  * and the size of the file at videoPath.
  */
-public final class FileAdapter extends RecyclerView.Adapter<FileViewHolder> {
+public final class FileAdapter extends G_2<FileViewHolder> {
 
     public FileAdapter() {
     }
@@ -58,7 +59,7 @@ public final class FileAdapter extends RecyclerView.Adapter<FileViewHolder> {
         File file = new File(path);
         // lastModified is 0 for a missing file, so every missing file yields the same value here.
         N2.d_2 signature = new N2.d_2(file.lastModified());
-        RequestBuilder requestBuilder=(RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(fileViewHolder.itemView.getContext()).load(path).o(signature)).j()).b();
+        RequestBuilder requestBuilder=(RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(fileViewHolder.itemView.getContext()).load(path).signature(signature)).centerCrop()).dontAnimate();
         requestBuilder.into(fileViewHolder.icon);
         // Name and size go into ObjectRefs so the click listeners receive the same text the row
         // shows.
@@ -70,7 +71,7 @@ public final class FileAdapter extends RecyclerView.Adapter<FileViewHolder> {
         objectRef2.element = MediaFiles.formatFileSize(file.length());
         fileViewHolder.size.setText((CharSequence) objectRef2.element);
         // Both listeners capture position at bind time and keep it until the row is bound again.
-        fileViewHolder.actionButton.setOnClickListener((View.OnClickListener)new VideoItemClickListener(
+        fileViewHolder.actionButton.setOnClickListener((View.OnClickListener)new VideoItemClickListener2(
                 videoItem,
                 objectRef,
                 objectRef2,

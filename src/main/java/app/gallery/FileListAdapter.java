@@ -18,7 +18,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import app.media.AppSettings;
 import app.media.MediaFiles;
-import app.media.entity.VideoEntity;
+import com.ralledor.audio.video.player.model.db.VideoEntity;
 
 import java.io.File;
 
@@ -80,22 +80,22 @@ public final class FileListAdapter extends RecyclerView.Adapter {
         // Any failure while binding, such as a malformed path, is printed, and the row keeps its
         // earlier content.
         try {
-            E6.o_2 itemRef = new E6.o_2();
+            kotlin.jvm.internal.Ref.ObjectRef itemRef = new kotlin.jvm.internal.Ref.ObjectRef();
             Object item = AppSettings.videoList.get(position);
-            itemRef.b = item;
-            E6.o_2 pathRef = new E6.o_2();
+            itemRef.element = item;
+            kotlin.jvm.internal.Ref.ObjectRef pathRef = new kotlin.jvm.internal.Ref.ObjectRef();
             Context context = holder.itemView.getContext();
             // The stored path is parsed as a Uri and resolved for name and size, while the image
             // load below uses the stored path as is.
-            pathRef.b = MediaFiles.getDataPath(context, Uri.parse(((VideoEntity) itemRef.b).path));
-            File file = new File((String) pathRef.b);
+            pathRef.element = MediaFiles.getDataPath(context, Uri.parse(((VideoEntity) itemRef.element).uri));
+            File file = new File((String) pathRef.element);
 
-            E6.o_2 nameRef;
-            E6.o_2 sizeRef;
+            kotlin.jvm.internal.Ref.ObjectRef nameRef;
+            kotlin.jvm.internal.Ref.ObjectRef sizeRef;
             Object listener;
 
-            String absolutePath = ((VideoEntity) itemRef.b).path;
-            RequestBuilder request = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView.getContext()).load(absolutePath).o(new N2.d_2(new File(absolutePath).lastModified()))).j()).b();
+            String absolutePath = ((VideoEntity) itemRef.element).uri;
+            RequestBuilder request = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView.getContext()).load(absolutePath).signature(new N2.d_2(new File(absolutePath).lastModified()))).centerCrop()).dontAnimate();
             ImageView keepIcon = holder.icon;
             request.into(keepIcon);
             boolean isHome = "home".equals(this.category);
@@ -104,16 +104,16 @@ public final class FileListAdapter extends RecyclerView.Adapter {
                 image.setEnabled(false);
                 image.setImageResource(2131232173);
             }
-            nameRef = new E6.o_2();
+            nameRef = new kotlin.jvm.internal.Ref.ObjectRef();
             String name = C6.a_2.S(file);
-            nameRef.b = name;
+            nameRef.element = name;
             holder.nameText.setText(name);
             // File.length() returns 0 for a missing file, so the size shows as zero instead of
             // failing.
             long length = file.length();
-            sizeRef = new E6.o_2();
+            sizeRef = new kotlin.jvm.internal.Ref.ObjectRef();
             String size = MediaFiles.formatFileSize(length);
-            sizeRef.b = size;
+            sizeRef.element = size;
             holder.sizeText.setText(size);
 
             // Both listeners capture the holder, the item and path refs, and the bind-time

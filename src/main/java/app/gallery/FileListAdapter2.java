@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.AppSettings;
@@ -20,15 +21,14 @@ import com.ralledor.audio.video.player.R;
 
 import java.io.File;
 
-import ref.ObjectHolder;
-import signature.GlideSignature;
-import util.FileUtils;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import collectionutils.FileUtils;
 
 /**
  * Rows come from the static AppSettings.videoItems, so every instance shows and edits the same
  * list.
  */
-public final class FileListAdapter2 extends RecyclerView.Adapter {
+public final class FileListAdapter2 extends G_2 {
     public boolean hideMenu;
     public boolean selectable;
     public String tag;
@@ -54,33 +54,33 @@ public final class FileListAdapter2 extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FileViewHolder2 holder1 = (FileViewHolder2) holder;
 
-        ObjectHolder item = new ObjectHolder();
+        ObjectRef item = new ObjectRef();
         Object element = AppSettings.videoItems.get(position);
-        item.value = element;
+        item.element = element;
 
         // The file's last-modified time goes into the Glide signature, so a cached thumbnail is
         // reloaded after the file changes. A missing file gives 0.
-        File file = new File(((VideoItem) item.value).videoPath);
+        File file = new File(((VideoItem) item.element).videoPath);
         if (this.hideMenu) {
             holder1.menuButton.setVisibility(View.GONE);
         }
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(holder1.itemView.getContext()).load(((VideoItem) item.value).videoPath).signature(new GlideSignature(new File(((VideoItem) item.value).videoPath).lastModified())))
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(holder1.itemView.getContext()).load(((VideoItem) item.element).videoPath).signature(new N2.d_2(new File(((VideoItem) item.element).videoPath).lastModified())))
                 .centerCrop()).dontAnimate()
         ).into(holder1.thumbnail);
         // Name and size are wrapped in holders so the listeners receive the exact strings shown in
         // this row.
-        ObjectHolder fileName = new ObjectHolder();
+        ObjectRef fileName = new ObjectRef();
         String name = FileUtils.getFileName(file);
-        fileName.value = name;
+        fileName.element = name;
         holder1.name.setText(name);
         // File.length() returns 0 for a missing file, so such a row shows a zero size.
         long length = file.length();
-        ObjectHolder fileSize = new ObjectHolder();
+        ObjectRef fileSize = new ObjectRef();
         String size = MediaFiles.formatFileSize(length);
-        fileSize.value = size;
+        fileSize.element = size;
         holder1.size.setText(size);
-        holder1.menuButton.setOnClickListener(new FileMenuClickListener(this, item, fileName, fileSize, position, holder1));
-        holder1.thumbnail.setOnClickListener(new FileClickListener(this,  holder1, item, fileName, position));
+        holder1.menuButton.setOnClickListener(new BottomSheetClickListener(this, item, fileName, fileSize, position, holder1));
+        holder1.thumbnail.setOnClickListener(new VideoItemClickListener2(this,  holder1, item, fileName, position));
     }
 
     @Override

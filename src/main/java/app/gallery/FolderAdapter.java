@@ -82,5 +82,5 @@ public final class FolderAdapter extends RecyclerView.Adapter<FolderViewHolder> 
         return folderViewHolder;
     }
 
-   public StringCallback callback;
+   public StringCallback itemClick;
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * Glide listener that logs failed loads and, on success, swaps the shimmer placeholder for the
  * icon.
  */
-public final class GlideImageListener implements RequestListener
+public final class GlideImageListener implements K2.e_2
 {
     public final int kind;
     public final ObjectRef itemRef;
@@ -31,7 +31,7 @@ public final class GlideImageListener implements RequestListener
     }
     
     @Override
-    public final void b(final GlideException ex, final Target target) {
+    public final void b(final w2.z_2 ex, final L2.e_2 target) {
         final ObjectRef $itemRef = this.itemRef;
         // Both kinds log the item's thumbnail value with the exception; nothing changes on screen,
         // so the shimmer stays visible.
@@ -46,7 +46,7 @@ public final class GlideImageListener implements RequestListener
     }
     
     @Override
-    public final void onResourceReady(final Object o, final Object model, final Target target, final DataSource dataSource, final boolean b) {
+    public final void a(final Object o, final Object model, final L2.e_2 target, final u2.a_2 dataSource, final boolean b) {
         switch (this.kind) {
             case 0:
                 // The cast holds only for bitmap requests, as VideoAdapter makes with asBitmap().
@@ -59,7 +59,7 @@ public final class GlideImageListener implements RequestListener
     }
 
     // Shows the loaded image and hides the shimmer placeholder of the bound holder.
-    public final boolean onBitmapReady(final Bitmap bitmap, final Object o, final DataSource dataSource) {
+    public final boolean onBitmapReady(final Bitmap bitmap, final Object o, final Object dataSource) {
         final RecyclerView.ViewHolder holder = this.holder;
         // Kind 0 needs a ShimmerViewHolder and any other kind a ShimmerItemHolder; a mismatched
         // holder throws ClassCastException.
@@ -70,8 +70,8 @@ public final class GlideImageListener implements RequestListener
                 // Returning false leaves Glide to put the bitmap into the target itself.
                 return false;
             default:
-                ((ShimmerItemHolder)holder).icon.setVisibility(View.VISIBLE);
-                ((ShimmerItemHolder)holder).shimmer.setVisibility(View.GONE);
+                ((ShimmerImageHolder)holder).statusIcon.setVisibility(View.VISIBLE);
+                ((ShimmerImageHolder)holder).shimmer.setVisibility(View.GONE);
                 return false;
         }
     }

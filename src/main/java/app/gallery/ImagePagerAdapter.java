@@ -1,9 +1,6 @@
 package app.gallery;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,26 +9,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.ralledor.audio.video.player.R;
 
 import java.util.ArrayList;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
-import keys.CacheKey;
-import options.RequestOptionsBase;
-import pager.BasePagerAdapter;
-import signature.GlideSignature;
-import signature.ResourceSignature;
-import signature.VersionSignatureCache;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Pager of image pages. titles and subtitles are read at the same position, so each needs at least
  * as many entries as imageResIds.
  */
-public final class ImagePagerAdapter extends BasePagerAdapter {
+public final class ImagePagerAdapter extends PagerAdapter {
     public final Context context;
     public final ArrayList imageResIds;
     public final ArrayList titles;
@@ -59,54 +48,17 @@ public final class ImagePagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final Object instantiateItem(int position, ViewGroup container) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         View view = LayoutInflater.from(this.context).inflate(R.layout.pager_item, container, false);
         ImageView iv = view.findViewById(R.id.imageView);
         TextView tv1 = view.findViewById(R.id.bgtext);
         TextView tv2 = view.findViewById(R.id.bgtext2);
         RequestManager requestManager = Glide.with(this.context);
         Integer resId = (Integer) this.imageResIds.get(position);
-        RequestBuilder builder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
-        RequestOptionsBase request = builder.C(resId);
-        Context builderContext = builder.C;
-        RequestOptionsBase themedRequest = (RequestBuilder) request.theme(builderContext.getTheme());
-        // Version keys are cached per package name in a static map, so the package manager is only
-        // queried the first time a package is seen in this process.
-        ConcurrentHashMap keys = VersionSignatureCache.keysByPackage;
-        String packageName = builderContext.getPackageName();
-        ConcurrentHashMap keysByPackage = VersionSignatureCache.keysByPackage;
-        CacheKey versionKey = (CacheKey) keysByPackage.get(packageName);
-        if (versionKey == null) {
-            PackageInfo packageInfo;
-
-            try {
-                packageInfo = builderContext.getPackageManager().getPackageInfo(builderContext.getPackageName(), 0);
-            } catch (PackageManager.NameNotFoundException e) {
-                Log.e("AppVersionSignature", "Cannot resolve info for" + builderContext.getPackageName(), e);
-                packageInfo = null;
-            }
-
-            String version;
-            // If the package info cannot be read, a random UUID is used, so images cached under
-            // that key are not matched in any later process.
-            if (packageInfo != null) {
-                version = String.valueOf(packageInfo.versionCode);
-            } else {
-                version = UUID.randomUUID().toString();
-            }
-
-            versionKey = new GlideSignature(version);
-            // putIfAbsent settles concurrent first loads: the key stored first is used by every
-            // caller.
-            CacheKey existingKey = (CacheKey) keysByPackage.putIfAbsent(packageName, versionKey);
-            if (existingKey != null) {
-                versionKey = existingKey;
-            }
-        }
-
-        // Only the night-mode bits of uiMode are part of the signature
-        int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
-        ((RequestBuilder) themedRequest.signature(new ResourceSignature(nightMode, versionKey))).into(iv);
+        // Glide's load(Integer) applies the context's theme and an AndroidResourceSignature: the
+        // night-mode bits of uiMode plus an app-version key cached per package name (a random UUID
+        // when the package info cannot be read), so cached images follow theme and app updates.
+        requestManager.load(resId).into(iv);
         tv1.setText((CharSequence) this.titles.get(position));
         tv2.setText((CharSequence) this.subtitles.get(position));
         Log.d("skjfff", String.valueOf(position));

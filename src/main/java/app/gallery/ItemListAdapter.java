@@ -17,7 +17,7 @@ import com.ralledor.audio.video.player.R;
 
 import java.util.ArrayList;
 
-import ref.ObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Audio rows are built from items, which must be set before the list is shown. label is not read
@@ -49,15 +49,15 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder holder1 = (ItemViewHolder) holder;
-        // The item is wrapped in an ObjectHolder so both click listeners get the same reference to
+        // The item is wrapped in an ObjectRef so both click listeners get the same reference to
         // this row's item.
-        ObjectHolder item = new ObjectHolder();
+        ObjectRef item = new ObjectRef();
         Object element = this.items.get(position);
-        item.value = element;
-        holder1.title.setText(((AudioItem) item.value).title);
-        String subtitle = ((AudioItem) item.value).subtitle;
+        item.element = element;
+        holder1.title.setText(((AudioItem) item.element).name);
+        String subtitle = ((AudioItem) item.element).size;
         holder1.subtitle.setText(subtitle);
-        holder1.card.setOnClickListener(new VideoClickListener(item, position, holder1));
+        holder1.card.setOnClickListener(new ListItemClickListener(item, position, holder1));
         ImageView menuButton = holder1.menuButton;
         ItemClickHandler menuListener = new ItemClickHandler(this, item, position, holder1, 2);
         menuButton.setOnClickListener(menuListener);

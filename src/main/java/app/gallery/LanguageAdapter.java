@@ -82,7 +82,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         Object element = this.items.get(position);
         LanguageItem item = (LanguageItem) element;
         holder1.name.setText(item.languageName);
-        Drawable icon = item.icon;
+        Drawable icon = item.drawable;
         holder1.check.setImageDrawable(icon);
         // Only unchecked rows are reset to the default colours with the flag hidden (8 is
         // View.GONE).

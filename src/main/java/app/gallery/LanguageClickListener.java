@@ -35,11 +35,11 @@ public final class LanguageClickListener implements View.OnClickListener
             case 0: {
                 // A click on the already checked item does nothing, so the listener is never told
                 // twice in a row about the same language.
-                if ($data.checked) {
+                if ($data.isChecked) {
                     return;
                 }
                 LanguageAdapter.animateCard($holder.card);
-                $data.checked = true;
+                $data.isChecked = true;
                 $owner.languageApplied = true;
                 // If items is null, no other entries are cleared, and the previous choice can stay
                 // checked as well.
@@ -47,7 +47,7 @@ public final class LanguageClickListener implements View.OnClickListener
                 if (items != null) {
                     for (final Object next : items) {
                         final LanguageItem languageItem = (LanguageItem)next;
-                        languageItem.checked = false;
+                        languageItem.isChecked = false;
                     }
                 }
                 // The row is styled directly so it looks selected immediately, before
@@ -57,40 +57,40 @@ public final class LanguageClickListener implements View.OnClickListener
                 $holder.name.setTextColor($holder.itemView.getContext().getColor(2131100511));
                 $holder.flag.setVisibility(View.VISIBLE);
                 // Set again because the loop above cleared every item, this one included.
-                $data.checked = true;
+                $data.isChecked = true;
                 $owner.notifyDataSetChanged();
                 final LanguageListener listener = $owner.listener;
                 // The listener must be a LanguagesActivity; any other LanguageListener fails this
                 // cast.
                 if (listener != null) {
-                    ((LanguagesActivity)listener).onLanguageSelected($data.languages, $data.languageName, $data.checked);
+                    ((LanguagesActivity)listener).onLanguageSelected($data.languages, $data.languageName, $data.isChecked);
                 }
                 return;
             }
             // Behaves exactly like kind 0.
             default: {
-                if ($data.checked) {
+                if ($data.isChecked) {
                     return;
                 }
                 LanguageAdapter.animateCard($holder.card);
-                $data.checked = true;
+                $data.isChecked = true;
                 $owner.languageApplied = true;
                 final Iterable items = $owner.items;
                 if (items != null) {
                     for (final Object next : items) {
                         final LanguageItem languageItem = (LanguageItem)next;
-                        languageItem.checked = false;
+                        languageItem.isChecked = false;
                     }
                 }
                 final Drawable drawable = $holder.itemView.getContext().getResources().getDrawable(2131232055);
                 $holder.container.setBackground(drawable);
                 $holder.name.setTextColor($holder.itemView.getContext().getColor(2131100511));
                 $holder.flag.setVisibility(View.VISIBLE);
-                $data.checked = true;
+                $data.isChecked = true;
                 $owner.notifyDataSetChanged();
                 final LanguageListener listener = $owner.listener;
                 if (listener != null) {
-                    ((LanguagesActivity)listener).onLanguageSelected($data.languages, $data.languageName, $data.checked);
+                    ((LanguagesActivity)listener).onLanguageSelected($data.languages, $data.languageName, $data.isChecked);
                 }
                 return;
             }

@@ -7,8 +7,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ralledor.audio.video.player.view.fragment.AudioPlayerFragment
 import kotlin.jvm.internal.Ref
-import model.AudioFile
-import app.media.model.VideoItem
+import app.media.model.AudioItem as AudioFile
+import app.media.model.TrendingVideo
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as AudioItemHolder
+import app.gallery.VideoAdapter as FragmentRunnable
+import app.gallery.ThumbnailAdapter as VideoItemAdapter
+import app.gallery.ThumbnailListAdapter as VideoItemAdapter2
 
 /**
  * type selects the branch. The first constructor gives 0 and the second gives 1. The third takes
@@ -67,8 +71,8 @@ class ListItemClickListener : View.OnClickListener {
                 // VideoItemClickListener2 fills with the size text.
                 val mediaPath = (data.element as AudioFile).path!!
                 val song = data.element as AudioFile
-                val fileName = song.title
-                val duration = song.artist!!
+                val fileName = song.name
+                val duration = song.size!!
 
                 val bottomSheetDialog: DialogFragment = AudioPlayerFragment(
                     mediaPath,
@@ -83,21 +87,21 @@ class ListItemClickListener : View.OnClickListener {
             2 -> {
                 val songs = listener as VideoItemAdapter
                 val data = item as Ref.ObjectRef<*>
-                val album = data.element as VideoItem
-                songs.clickItem.onItemClick(position, album, songs.items)
+                val album = data.element as TrendingVideo
+                songs.clickItem.onVideosLoaded(position, album, songs.items as ArrayList<TrendingVideo>)
             }
             0 -> {
                 val context = listener as FragmentRunnable
                 val data = item as Ref.ObjectRef<*>
                 Log.d("askjad", position.toString())
 
-                val result = data.element as VideoItem
-                context.clickItem.onItemClick(position, result, context.items)
+                val result = data.element as TrendingVideo
+                context.clickListener.onVideosLoaded(position, result, context.videos as ArrayList<TrendingVideo>)
             }
             else -> {
                 val albums = listener as VideoItemAdapter2
-                val category = item as VideoItem
-                albums.clickItem.onItemClick(position, category, albums.items)
+                val category = item as TrendingVideo
+                albums.clickItem.onVideosLoaded(position, category, albums.items as ArrayList<TrendingVideo>)
             }
         }
     }

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -14,14 +13,14 @@ import com.ralledor.audio.video.player.view.fragment.FolderImportFragment;
 import com.ralledor.audio.video.player.view.fragment.VideoImportFragment;
 
 /**
- * Two-page adapter that reuses fragments through one pending BackStackRecord. a() and e() only
+ * Two-page adapter that reuses fragments through one pending FragmentTransaction. a() and e() only
  * queue detach, attach and add operations, and b() commits everything queued in one synchronous
  * call.
  */
 public final class MainPagerAdapter extends J1.a_2 {
     public final Context context;
     public final FragmentManager fragmentManager;
-    public BackStackRecord transaction;
+    public FragmentTransaction transaction;
     public Fragment currentFragment;
     public boolean isExecuting;
 
@@ -42,17 +41,17 @@ public final class MainPagerAdapter extends J1.a_2 {
 
         if (this.transaction == null) {
             FragmentManager fragmentManager = this.fragmentManager;
-            this.transaction = new BackStackRecord(fragmentManager);
+            this.transaction = fragmentManager.beginTransaction();
         }
-        BackStackRecord transaction = this.transaction;
-        FragmentManager attachedManager = fragment.mFragmentManager;
+        FragmentTransaction transaction = this.transaction;
+        FragmentManager attachedManager = fragment.getFragmentManager();
         // A fragment owned by another FragmentManager cannot be detached through this record, so
         // this fails at once instead of queuing an operation that would break at commit.
-        if (attachedManager != null && attachedManager != transaction.mManager) {
+        if (attachedManager != null && attachedManager != this.fragmentManager) {
             throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment " + fragment.toString() + " is already attached to a FragmentManager.");
         }
         // Operation 6 detaches the fragment
-        transaction.addOp(new FragmentTransaction.Op(6, fragment));
+        transaction.detach(fragment);
         // Clearing currentFragment makes a later i() with this fragment apply visible state again
         // instead of treating it as already current.
         if (fragment.equals(this.currentFragment)) {
@@ -64,16 +63,14 @@ public final class MainPagerAdapter extends J1.a_2 {
     public final void b() {
         // isExecuting blocks re-entry. A nested b() during execSingleAction skips the commit but
         // still clears the field.
-        BackStackRecord transaction = this.transaction;
+        FragmentTransaction transaction = this.transaction;
         if (transaction != null) {
             if (!this.isExecuting) {
                 try {
                     this.isExecuting = true;
-                    // A record marked for the back stack must not go through execSingleAction.
-                    if (transaction.mAddToBackStack) {
-                        throw new IllegalStateException("This transaction is already being added to the back stack");
-                    }
-                    transaction.mManager.execSingleAction(transaction, true);
+                    // A record marked for the back stack must not go through execSingleAction:
+                    // commitNowAllowingStateLoss throws "This transaction is already being added to the back stack".
+                    transaction.commitNowAllowingStateLoss();
                 } finally {
                     this.isExecuting = false;
                 }
@@ -99,10 +96,10 @@ public final class MainPagerAdapter extends J1.a_2 {
     @Override
     public final Object e(int position, ViewGroup container) {
         Fragment fragment;
-        BackStackRecord transaction = this.transaction;
+        FragmentTransaction transaction = this.transaction;
         FragmentManager fragmentManager = this.fragmentManager;
         if (transaction == null) {
-            this.transaction = new BackStackRecord(fragmentManager);
+            this.transaction = fragmentManager.beginTransaction();
         }
         // The tag has the form "android:switcher:<container id>:<position>". For example,
         // container id 100 and position 1 give "android:switcher:100:1".
@@ -110,9 +107,9 @@ public final class MainPagerAdapter extends J1.a_2 {
         // Pages are tagged with the container id and position so existing fragments can be reattached
         fragment = fragmentManager.findFragmentByTag("android:switcher:" + container.getId() + ":" + id);
         if (fragment != null) {
-            BackStackRecord pendingTransaction = this.transaction;
+            FragmentTransaction pendingTransaction = this.transaction;
             // Operation 7 reattaches the fragment
-            pendingTransaction.addOp(new FragmentTransaction.Op(7, fragment));
+            pendingTransaction.attach(fragment);
         } else {
             if (position != 0) {
                 fragment = position != 1 ? new VideoImportFragment() : new FolderImportFragment();
@@ -121,7 +118,7 @@ public final class MainPagerAdapter extends J1.a_2 {
             }
             // Uses the same tag as the lookup above, so this fragment is found and reattached next
             // time instead of being created again.
-            this.transaction.doAddOp(container.getId(), fragment, "android:switcher:" + container.getId() + ":" + id, 1);
+            this.transaction.add(container.getId(), fragment, "android:switcher:" + container.getId() + ":" + id);
         }
         // Pages other than the current one start with menu visibility and user-visible hint off;
         // i() turns them on.
@@ -134,7 +131,7 @@ public final class MainPagerAdapter extends J1.a_2 {
 
     @Override
     public final boolean f(View view, Object object) {
-        return ((Fragment) object).mView == view;
+        return ((Fragment) object).getView() == view;
     }
 
     @Override

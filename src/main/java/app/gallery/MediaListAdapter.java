@@ -36,15 +36,15 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Exceptions here are not caught, so a bad item or path throws out of binding.
         SimpleItemHolder simpleItemHolder = (SimpleItemHolder) viewHolder;
-        E6.o_2 itemRef = new E6.o_2();
+        kotlin.jvm.internal.Ref.ObjectRef itemRef = new kotlin.jvm.internal.Ref.ObjectRef();
         Object item = AppSettings.videoItems.get(position);
-        itemRef.b = item;
+        itemRef.element = item;
 
         // videoPath is used directly both as a file path for name and size and as the image
         // source.
-        File file = new File(((VideoItem) itemRef.b).videoPath);
-        RequestBuilder request = (RequestBuilder) Glide.with(simpleItemHolder.itemView.getContext()).load(((VideoItem) itemRef.b).videoPath).o(new N2.d_2(new File(((VideoItem) itemRef.b).videoPath).lastModified()));
-        ((RequestBuilder) ((RequestBuilder) request.j()).b()).into(simpleItemHolder.icon);
+        File file = new File(((VideoItem) itemRef.element).videoPath);
+        RequestBuilder request = (RequestBuilder) Glide.with(simpleItemHolder.itemView.getContext()).load(((VideoItem) itemRef.element).videoPath).signature(new N2.d_2(new File(((VideoItem) itemRef.element).videoPath).lastModified()));
+        ((RequestBuilder) ((RequestBuilder) request.centerCrop()).dontAnimate()).into(simpleItemHolder.icon);
         simpleItemHolder.nameText.setText(C6.a_2.S(file));
         // A missing file gives length 0.
         long length = file.length();

@@ -16,7 +16,7 @@ import app.media.AppSettings
 import app.media.AppUtils
 import app.media.MediaFiles
 import app.media.model.ItemDeleteListener
-import app.media.model.VideoEntity
+import com.ralledor.audio.video.player.model.db.VideoEntity
 import com.google.android.gms.internal.ads.Xd
 import com.ralledor.audio.video.player.ads.ApplicationClass
 import com.ralledor.audio.video.player.model.db.VideoDatabase
@@ -182,7 +182,7 @@ class MediaOptionsClickListener : View.OnClickListener {
                 var videoData = data as Ref.ObjectRef<VideoEntity>
 
 
-                Log.d("asdjkd", videoData.element.title)
+                Log.d("asdjkd", videoData.element.videoName)
 
                 var showHeader = adapter.showHeader
                 var responseType = "fav_db"
@@ -247,7 +247,7 @@ class MediaOptionsClickListener : View.OnClickListener {
                 dialog.dismiss()
                 // lastPath is recorded before branching, so it is set even when the delete is
                 // refused or fails.
-                AppSettings.lastPath = videoPath
+                AppSettings.currentFilePath = videoPath
 
 
                 // On API 29 and below, adHelper.onPlay runs unless the item came from a playlist
@@ -331,7 +331,7 @@ class MediaOptionsClickListener : View.OnClickListener {
                 } else if (currentListItemId == "audio") {
                     Log.d("Sdkhsd", "deletee")
                     // deletePath is stored before the delete request is made.
-                    AppSettings.deletePath = videoPath
+                    AppSettings.currentFilePath = videoPath
                     // Audio uses the audio content URI, not the video uri built above. This id is
                     // looked up again by path.
                     var idt = MediaFiles.getAudioIdByPath(oid, videoPath)

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.room.Room
-import app.media.VideoEntity
+import com.ralledor.audio.video.player.model.db.VideoEntity
 import app.media.model.AudioItem
 import com.google.android.gms.internal.ads.Xd
 import com.ralledor.audio.video.player.model.db.VideoDatabase
@@ -49,7 +49,7 @@ class SelectItemClickListener: View.OnClickListener{
                 // path and thumbnail must be non-null or `!!` throws; title may be null.
                 var absolutePath: String = typedData.element.path!!
                 var title: String? = typedData.element.title
-                var uri: String = typedData.element.thumbnail!!
+                var uri: String = typedData.element.size!!
                 val bottomSheetFragment =
                     BottomSheetDialog(absolutePath, title, uri, position, "audio", 0, "")
 
@@ -114,7 +114,7 @@ class SelectItemClickListener: View.OnClickListener{
 
                 var absolutePath: String = typedData.element.path!!
                 var title: String? = typedData.element.title
-                var uri: String = typedData.element.thumbnail!!
+                var uri: String = typedData.element.size!!
                 // Opened after the observer is registered, without waiting for it to fire.
                 val bottomSheetFragment =
                     AudioPlayerFragment(absolutePath, position.toInt(), title, uri)

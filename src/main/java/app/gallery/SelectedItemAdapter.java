@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralledor.audio.video.player.R;
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * Adapter over the shared AppSettings.audioItems list. It keeps no copy, so edits to that list
  * show only after a notify call.
  */
-public final class SelectedItemAdapter extends RecyclerView.Adapter<CardItemHolder> {
+public final class SelectedItemAdapter extends G_2<CardItemHolder> {
     public void updateItem(int position,AudioItem audioItem) {
         // Positions outside the list are only logged, and the list is left unchanged.
         if (position >= 0 && position < AppSettings.audioItems.size()) {
@@ -48,12 +49,12 @@ public final class SelectedItemAdapter extends RecyclerView.Adapter<CardItemHold
         final ObjectRef audioItem = new ObjectRef();
         final Object value = AppSettings.audioItems.get(position);
         audioItem.element = value;
-        cardItemHolder.title.setText(((AudioItem)value).title);
-        cardItemHolder.subtitle.setText(((AudioItem)audioItem.element).artistName);
+        cardItemHolder.title.setText(((AudioItem)value).name);
+        cardItemHolder.subtitle.setText(((AudioItem)audioItem.element).size);
         // Thumbnail and card get separate listeners, built through different
         // AudioItemClickListener constructors.
-        cardItemHolder.thumbnail.setOnClickListener((View.OnClickListener)new AudioItemClickListener(audioItem, position, cardItemHolder));
-        cardItemHolder.card.setOnClickListener((View.OnClickListener)new AudioItemClickListener(cardItemHolder,audioItem,position));
+        cardItemHolder.thumbnail.setOnClickListener((View.OnClickListener)new ListItemClickListener(audioItem, position, cardItemHolder));
+        cardItemHolder.card.setOnClickListener((View.OnClickListener)new ListItemClickListener(audioItem, position, cardItemHolder));
     }
 
     @Override

@@ -41,12 +41,12 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter {
         // This holder is never recycled, so a Glide load that finishes late cannot land in a row
         // rebound to another item.
         shimmerImageHolder.setIsRecyclable(false);
-        E6.o_2 itemRef = new E6.o_2();
+        kotlin.jvm.internal.Ref.ObjectRef itemRef = new kotlin.jvm.internal.Ref.ObjectRef();
         // Items must be TrendingVideo; the casts below throw otherwise.
         Object item = this.items.get(position);
-        itemRef.b = item;
-        Glide.with(this.context).asBitmap().C(((TrendingVideo) itemRef.b).thumbnail).B(new GlideImageListener(itemRef, shimmerImageHolder, 1)).into(shimmerImageHolder.thumbnail);
-        shimmerImageHolder.title.setText(((TrendingVideo) itemRef.b).title);
+        itemRef.element = item;
+        Glide.with(this.context).asBitmap().load(((TrendingVideo) itemRef.element).thumbnail).listener(new GlideImageListener(itemRef, shimmerImageHolder, 1)).into(shimmerImageHolder.thumbnail);
+        shimmerImageHolder.title.setText(((TrendingVideo) itemRef.element).title);
         // The listener captures the position and item at bind time.
         ListItemClickListener itemClickListener = new ListItemClickListener(this, position, itemRef, 2);
         shimmerImageHolder.container.setOnClickListener(itemClickListener);

@@ -43,7 +43,7 @@ public final class ThumbnailListAdapter extends RecyclerView.Adapter {
         try {
             Object item = this.items.get(position);
             TrendingVideo trendingVideo = (TrendingVideo) item;
-            Glide.with(this.context).asBitmap().C(trendingVideo.thumbnail).B(new ThumbnailLoadListener(trendingVideo, thumbnailHolder, position)).into(thumbnailHolder.thumbnail);
+            Glide.with(this.context).asBitmap().load(trendingVideo.thumbnail).listener(new ThumbnailLoadListener(trendingVideo, thumbnailHolder, position)).into(thumbnailHolder.thumbnail);
             thumbnailHolder.title.setText(trendingVideo.title);
             // Position and item are captured at bind time.
             ListItemClickListener itemClickListener = new ListItemClickListener(this, position, trendingVideo, 3);

@@ -3,7 +3,7 @@ package app.gallery
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.handlers.ClickDispatcher
+import app.listener.ClickDispatcher
 import app.media.model.TrendingCallback
 import app.media.model.TrendingVideo
 import app.util.ItemStates
@@ -13,7 +13,7 @@ import com.ralledor.audio.video.player.R
  * Binds one header row and one horizontal thumbnail row, and relays video clicks from the inner
  * list to trendingItemClick.
  */
-class TrendingSectionAdapter(private val title: String, private val arrayVideos: ArrayList<TrendingVideo>, private val context: Context, private val trendingItemClick: TrendingCallback) :
+class TrendingSectionAdapter(val title: String, val arrayVideos: ArrayList<TrendingVideo>, private val context: Context, val trendingItemClick: TrendingCallback) :
     TrendingCallback {
     private val state = 2
     private val headerLayout: Int? = 2131558555
@@ -38,7 +38,7 @@ class TrendingSectionAdapter(private val title: String, private val arrayVideos:
         }
     }
 
-    override fun onCategoryLoaded(name: String, arrayList: ArrayList<String>) {
+    override fun onCategoryLoaded(name: String, arrayList: ArrayList<TrendingVideo>) {
 
     }
 

@@ -40,7 +40,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<ShimmerViewHolder> 
         trendingVideo.element = value;
         // Kind 0 pairs the listener with a ShimmerViewHolder; the listener reveals the icon once
         // the bitmap is ready.
-        Glide.with(shimmerViewHolder.itemView.getContext()).asBitmap().load(((TrendingVideo)value).thumbnail).B(new GlideImageListener(trendingVideo,shimmerViewHolder,0)).into(shimmerViewHolder.thumbnail);
+        Glide.with(shimmerViewHolder.itemView.getContext()).asBitmap().load(((TrendingVideo)value).thumbnail).listener(new GlideImageListener(trendingVideo,shimmerViewHolder,0)).into(shimmerViewHolder.thumbnail);
         shimmerViewHolder.title.setText(((TrendingVideo)trendingVideo.element).title);
         Log.d("adjmhad", n + " " + ((TrendingVideo)trendingVideo.element).title);
         // The listener captures position n at bind time; it keeps that index until the row is

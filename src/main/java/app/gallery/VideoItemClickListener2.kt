@@ -21,10 +21,14 @@ import com.ralledor.audio.video.player.view.activities.VideoConverterActivity
 import com.ralledor.audio.video.player.view.activities.VideoPlayerActivity
 import com.ralledor.audio.video.player.view.fragment.AudioPlayerFragment
 import com.ralledor.audio.video.player.view.fragment.BottomSheetDialog
-import db.VideoEntity
+import com.ralledor.audio.video.player.model.db.VideoEntity
 import kotlin.jvm.internal.Ref
-import model.VideoFile
+import app.media.model.VideoItem as VideoFile
 import app.media.model.VideoItem
+import app.media.model.TrendingVideo
+import app.gallery.FileItemHolder as FileListHolder
+import app.gallery.FileViewHolder2 as FileListHolder2
+import app.gallery.FileViewHolder as VideoRowHolder
 import app.media.AppSettings
 
 /**
@@ -99,7 +103,7 @@ class VideoItemClickListener2 : View.OnClickListener {
         adapter: VideoSectionAdapter,
         videoHolder: Ref.ObjectRef<*>,
         holder: RecyclerView.ViewHolder,
-        current: VideoItem,
+        current: TrendingVideo,
         position: Int
     ) {
         type = 4
@@ -155,7 +159,7 @@ class VideoItemClickListener2 : View.OnClickListener {
 
                 // Converter mode only hands the path to the converter. It skips the database and
                 // the player.
-                if (adapter.converterMode) {
+                if (adapter.selectable) {
                     val intent = Intent(itemHolder.itemView.context, VideoConverterActivity::class.java)
                     intent.putExtra("path", (data.element as VideoFile).path)
                     itemHolder.itemView.context.startActivity(intent)
@@ -182,7 +186,7 @@ class VideoItemClickListener2 : View.OnClickListener {
                     // The context must be a LifecycleOwner. The check runs on each delivered list,
                     // so a uri already stored is not added again.
                     videoDao.c().observe(itemHolder.itemView.context as LifecycleOwner, Observer<List<VideoEntity>> { entries ->
-                        if (entries.none { it.path == uri.toString() }) {
+                        if (entries.none { it.uri == uri.toString() }) {
                             videoDao.f(videoEntity)
                         }
                     })
@@ -206,11 +210,11 @@ class VideoItemClickListener2 : View.OnClickListener {
                 val realPath = fileName as Ref.ObjectRef<*>
                 val holder = holder as FileListHolder
 
-                Log.d("Sdjhd", context.path)
+                Log.d("Sdjhd", context.uri)
                 // Header mode sends only path and id. Otherwise the reorder flag, position,
                 // "dbAdapter" (the same position value) and the finish broadcast are added.
                 if (itemClickListener.showHeader) {
-                    Log.d("Sdjhd", realPath.element as String?)
+                    Log.d("Sdjhd", realPath.element.toString())
                     val intent = Intent(holder.itemView.context, VideoPlayerActivity::class.java)
                     intent.putExtra("path", realPath.element as String?)
                     // The id goes as a String, so the receiver must read it with getStringExtra.
@@ -218,7 +222,7 @@ class VideoItemClickListener2 : View.OnClickListener {
                     holder.itemView.context.startActivity(intent)
 
                 } else {
-                    Log.d("Sdjhd", realPath.element as String?)
+                    Log.d("Sdjhd", realPath.element.toString())
 
                     val intent = Intent(holder.itemView.context, VideoPlayerActivity::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
@@ -236,7 +240,7 @@ class VideoItemClickListener2 : View.OnClickListener {
             else -> {
                 val videoItem = fileName as VideoSectionAdapter
                 val itemHolder = extra as RecyclerView.ViewHolder
-                val current = holder as VideoItem
+                val current = holder as TrendingVideo
 
                 // Any failure in this branch, including casts and null title or path, is
                 // swallowed. Steps already done are kept.
@@ -254,7 +258,7 @@ class VideoItemClickListener2 : View.OnClickListener {
                             itemHolder.itemView.context.applicationContext, VideoDatabase::class.java, "trending_video_db").allowMainThreadQueries().build()
 
                         val videoDao = database.videoDao() as Xd
-                        val videoEntity = VideoEntity(current.title!!, current.path!!)
+                        val videoEntity = VideoEntity(current.title!!, current.url!!)
                         videoDao.f(videoEntity)
                     } else {
                         AppSettings.selectedIds.add(position)
@@ -265,7 +269,7 @@ class VideoItemClickListener2 : View.OnClickListener {
                         val videoDao = database.videoDao() as Xd
                         // These only assert non-null. A null throws and is swallowed by the catch.
                         current.title!!
-                        current.path!!
+                        current.url!!
                         videoDao.c().observe(itemHolder.itemView.context as LifecycleOwner, Observer<List<VideoEntity>> { })
                     }
                 } catch (e: Exception) {}

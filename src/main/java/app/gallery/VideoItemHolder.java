@@ -34,6 +34,9 @@ public final class VideoItemHolder extends RecyclerView.ViewHolder {
     public final LinearLayout actionContainer;
     public final ImageView menuButton;
     public final ShimmerFrameLayout shimmerLayout;
+    /** The likes count (the name view) and the video's thumbnail, as the trending list fills them. */
+    public final TextView likesText;
+    public final ImageView thumbnailImage;
 
     public VideoItemHolder(View view) {
         super(view);
@@ -65,5 +68,7 @@ public final class VideoItemHolder extends RecyclerView.ViewHolder {
         this.menuButton = (ImageView) menuView;
         View shimmerView = view.findViewById(2131362719);
         this.shimmerLayout = (ShimmerFrameLayout) shimmerView;
+        this.likesText = this.nameText;
+        this.thumbnailImage = (ImageView) view.findViewById(2131362392);
     }
 }

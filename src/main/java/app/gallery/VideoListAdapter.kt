@@ -12,8 +12,8 @@ import androidx.room.Room
 import com.google.android.gms.internal.ads.Xd
 import com.ralledor.audio.video.player.R
 import com.ralledor.audio.video.player.model.db.VideoDatabase
-import db.VideoEntity
-import files.FileUtils
+import com.ralledor.audio.video.player.model.db.VideoEntity
+import collectionutils.FileUtils
 import java.io.File
 import kotlin.jvm.internal.Ref
 import app.media.AppSettings
@@ -21,9 +21,9 @@ import app.media.MediaFiles
 
 class VideoListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var selectionMode: Boolean = false
-    var sortKey: String? = null
-    var filterKey: String? = null
+    @JvmField var selectionMode: Boolean = false
+    @JvmField var sortKey: String? = null
+    @JvmField var filterKey: String? = null
 
 
 
@@ -83,11 +83,11 @@ class VideoListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val path = Ref.ObjectRef<VideoEntity>()
             // A non-VideoEntity item fails the cast, and the catch below leaves the row unbound.
             path.element = AppSettings.items[position] as VideoEntity
-            Log.d("fyhsff", path.element.path)
+            Log.d("fyhsff", path.element.uri)
             val videoPath = Ref.ObjectRef<String?>()
             // The stored path is a uri string resolved to a file path. A null result fails the
             // String cast below.
-            videoPath.element = MediaFiles.getDataPath(itemHolder.itemView.context, Uri.parse(path.element.path))
+            videoPath.element = MediaFiles.getDataPath(itemHolder.itemView.context, Uri.parse(path.element.uri))
 
             val file = Ref.ObjectRef<File>()
             file.element = File(videoPath.element as String)
@@ -103,7 +103,7 @@ class VideoListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             itemHolder.subtitle.text = totalSize.element
 
             val title = Ref.ObjectRef<String?>()
-            title.element = path.element.title
+            title.element = path.element.videoName
 
             // Only entries titled "video name" register an observer on "audio_db". The context
             // must be a LifecycleOwner.

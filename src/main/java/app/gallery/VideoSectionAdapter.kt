@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import app.ads.InterstitialAdHelper
 import app.ads.EmptyAdCallback
-import app.handlers.ClickDispatcher
-import app.listener.ClickDispatcher as ListenerClickDispatcher
+import app.listener.ClickDispatcher
+import app.handlers.ClickDispatcher as HandlersClickDispatcher
 import app.media.AppSettings
 import app.media.VideoCompletionListener
 import app.media.VideoPreparedListener
@@ -42,18 +42,18 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 class VideoSectionAdapter(
 
-    private val videoItems: ArrayList<TrendingVideo>,
+    @JvmField val videoItems: ArrayList<TrendingVideo>,
     private val recyclerView: RecyclerView?,
-    private val context: Context
+    val context: Context
     , favItemDelete: ListCallback
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var isOfflineMode = false
+    @JvmField var isOfflineMode = false
     private val nativeAdViewType = 1
-    var hasNativeAdLoaded = false
-    var isFavourite = false
-    private val adPositions = ArrayList<Int>()
-    var isCurrentTitle = false
+    @JvmField var hasNativeAdLoaded = false
+    @JvmField var isFavourite = false
+    @JvmField val adPositions = ArrayList<Int>()
+    @JvmField var isCurrentTitle = false
 
 
 
@@ -147,7 +147,7 @@ class VideoSectionAdapter(
                     // tags must be non-null. Empty tags are skipped and the trailing space
                     // trimmed: ["a", "", "b"] gives "#a #b".
                     for (tag in videoItem.tags!!) {
-                        if (tag.isNotEmpty()) {
+                        if ((tag as String).isNotEmpty()) {
                             tagsBuilder.append("#").append(tag).append(" ")
                         }
                     }
@@ -175,7 +175,7 @@ class VideoSectionAdapter(
                         thumbnailImage.visibility = View.VISIBLE
                         loadingAnimation.visibility = View.VISIBLE
                         Log.d("adskjad", "load")
-                        Glide.with(context).load(videoItem.image).into(thumbnailImage)
+                        Glide.with(context).load(videoItem.thumbnail).into(thumbnailImage)
                         // The play icon shows only while the holder is not playing; otherwise the
                         // preview is hidden.
                         if (!isPlaying) {
@@ -207,7 +207,7 @@ class VideoSectionAdapter(
                     }
                     videoItemHolder.overlayImage.setOnClickListener(
 
-                        FileClickListener(
+                        VideoItemClickListener2(
                             this,
                             holderRef,
                             holder,
@@ -227,7 +227,7 @@ class VideoSectionAdapter(
                 // Set even when the title is null, unlike the listeners above.
                 videoItemHolder.sizeText.setOnClickListener(
 
-                    ListenerClickDispatcher(this,7,videoItem)
+                    HandlersClickDispatcher(this,7,videoItem)
                 )
 
 

@@ -2,12 +2,13 @@ package app.handlers
 
 import android.animation.ValueAnimator
 import androidx.recyclerview.widget.RecyclerView
+import app.handlers.SnackbarImpl as SnackbarImpl
 import com.google.android.gms.internal.play_billing.g1_2
 import com.jackandphantom.carouselrecyclerview.CarouselLayoutManager
 
 /**
  * Applies the value from a [ValueAnimator] tick. In mode 0 it moves the view of a
- * [TransientBar] and remembers the value; otherwise it hands the value to the
+ * [SnackbarImpl] and remembers the value; otherwise it hands the value to the
  * carousel layout manager and triggers a child re-layout.
  */
 class AnimationUpdateHandler private constructor(
@@ -23,7 +24,7 @@ class AnimationUpdateHandler private constructor(
     /**
      * In this mode newOrientation starts at 0 and then holds the last value applied to the bar.
      */
-    constructor(bar: TransientBar) : this(0, bar, 0)
+    constructor(bar: SnackbarImpl) : this(0, bar, 0)
 
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
         when (mode) {
@@ -31,7 +32,7 @@ class AnimationUpdateHandler private constructor(
                 // The animator must produce Int values here and Float values in the other mode, or
                 // the cast throws ClassCastException.
                 val intValue = valueAnimator.animatedValue as Int
-                (target as TransientBar).view.translationY = intValue.toFloat()
+                (target as SnackbarImpl).view.translationY = intValue.toFloat()
                 newOrientation = intValue
             }
             else -> {

@@ -20,7 +20,7 @@ import app.convert.ConversionTask
 import app.gallery.FolderAdapter
 import app.gallery.SimpleItemHolder
 import app.gallery.VideoSectionAdapter
-import app.io.FileUtils
+import collectionutils.FileUtils
 import app.media.AppUtils
 import app.media.model.TrendingVideo
 import app.media.model.VideoItem
@@ -129,7 +129,7 @@ class ClickDispatcher(val first: Any, val mode: Int, val second: Any) :
         private val path: ObjectRef<*>) : View.OnClickListener {
         override fun onClick(view: View) {
             // Pauses playback while converting. Nothing happens when exoPlayer is null.
-            activity.exoPlayer?.setPlayWhenReady(false)
+            activity.player?.setPlayWhenReady(false)
             // The path must already be set to a non-null String, or this throws
             // NullPointerException.
             val filePath = path.element!! as String
@@ -146,10 +146,10 @@ class ClickDispatcher(val first: Any, val mode: Int, val second: Any) :
             // A tap outside must not close the dialog while the conversion runs; only the cancel
             // button does.
             dialogRef.element.setCanceledOnTouchOutside(false)
-            val cancelButton = dialogRef.element.findViewById<AppCompatButton>(R.id.btnCancel)
+            val cancelButton = dialogRef.element.findViewById<AppCompatButton>(R.id.btnCancel)!!
             val progressRef = ObjectRef<View>()
             progressRef.element = dialogRef.element.findViewById(R.id.progress_dialog)
-            val text = dialogRef.element.findViewById<TextView>(R.id.tvDialog)
+            val text = dialogRef.element.findViewById<TextView>(R.id.tvDialog)!!
             // An empty display name falls back to the file's base name.
             text.text = name.takeIf { it.isNotEmpty() } ?: run { FileUtils.baseName(File(filePath)) }
 
@@ -181,16 +181,16 @@ class ClickDispatcher(val first: Any, val mode: Int, val second: Any) :
         override fun onClick(view: View) {
             // An audio source picks the audio playlist database with callback mode 0. Every other
             // source uses the video playlist database with mode 1.
-            if (bottomSheet.sourceDb == "fav_audio_db" || bottomSheet.sourceDb == "audio") {
+            if (bottomSheet.ifAudio == "fav_audio_db" || bottomSheet.ifAudio == "audio") {
                 AppUtils.showConfirmDialog(
-                    bottomSheet.P(), "audio_playlist_db", "sheet", PlaylistVisibilityCallback(
+                    bottomSheet.requireActivity(), "audio_playlist_db", "sheet", PlaylistVisibilityCallback(
                         bottomSheet, recyclerPlaylist, 0
                     )
                 )
 
             } else {
                 AppUtils.showConfirmDialog(
-                    bottomSheet.P(), "playlist_db", "sheet", PlaylistVisibilityCallback(
+                    bottomSheet.requireActivity(), "playlist_db", "sheet", PlaylistVisibilityCallback(
                         bottomSheet, recyclerPlaylist, 1
                     )
                 )
@@ -226,7 +226,7 @@ class ClickDispatcher(val first: Any, val mode: Int, val second: Any) :
             // Clears the container before loading a fresh AllVideosFragment, so the old content is
             // not left alongside the new one.
             fragment.binding.container.removeAllViews()
-            fragment.loadFragment(AllVideosFragment())
+            fragment.showFragment(AllVideosFragment())
 
         }
     }
@@ -237,7 +237,7 @@ class ClickDispatcher(val first: Any, val mode: Int, val second: Any) :
     private data class FolderOpenListener(private val adapter: FolderAdapter, private val data: ObjectRef<*>) : View.OnClickListener {
         override fun onClick(view: View) {
             // The element may be null and is passed on as a nullable String.
-            adapter.callback.onFolderClick(data.element as String?)
+            adapter.itemClick.onResult(data.element as String?)
         }
     }
 
@@ -282,7 +282,7 @@ class ClickDispatcher(val first: Any, val mode: Int, val second: Any) :
             Log.d("Asdjhad", "click")
             val context = adapter.context
             val intent = Intent(context, CategoryTrendingVideoActivity::class.java)
-            intent.putExtra("name", current.name)
+            intent.putExtra("name", current.category)
             context.startActivity(intent)
         }
     }

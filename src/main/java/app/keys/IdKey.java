@@ -7,7 +7,7 @@ import w6.f_2;
 /**
  * Equality and hash code depend only on the text derived from the class.
  */
-public final class IdKey implements Key {
+public final class IdKey implements org.koin.core.qualifier.Qualifier {
 
     public final String value;
 

@@ -5,7 +5,7 @@ import w6.f_2;
 /**
  * value is always "_root_", so all RootKey instances are equal and share one hash code.
  */
-public final class RootKey implements Key {
+public final class RootKey implements org.koin.core.qualifier.Qualifier {
 
     public final String value;
 

@@ -122,7 +122,7 @@ class ClickDispatcher(val target: Any, val actionId: Int) : View.OnClickListener
             // --- MaterialDatePicker ---
             4 -> {
                 val picker = target as MaterialDatePicker<*>
-                picker.e0()
+                picker.dismiss()
                 throw NullPointerException()
             }
 
@@ -173,7 +173,7 @@ class ClickDispatcher(val target: Any, val actionId: Int) : View.OnClickListener
                     InterstitialLoader.showAd(activity, "splash")
                 } else {
                     Log.d("adsjhsd", "2")
-                    AppUtils.continueToApp(activity)
+                    AppUtils.launchNextScreen(activity)
                 }
             }
 
@@ -185,14 +185,14 @@ class ClickDispatcher(val target: Any, val actionId: Int) : View.OnClickListener
             // --- BottomSheetPlaylist ---
             // Navigate to the matching favorites screen based on the playlist's source.
             26 -> with(target as BottomSheetPlaylist) {
-                e0()
-                val src = sourceDb
+                dismiss()
+                val src = ifAudio
                 // Only these two source values open the audio favorites. Any other value, null
                 // included, opens the video favorites.
                 if (src == "fav_audio_db" || src == "audio") {
-                    startActivity(Intent(P(), FavoriteAudioActivity::class.java))
+                    startActivity(Intent(requireActivity(), FavoriteAudioActivity::class.java))
                 } else {
-                    startActivity(Intent(P(), FavoriteVideoActivity::class.java))
+                    startActivity(Intent(requireActivity(), FavoriteVideoActivity::class.java))
                 }
             }
 
@@ -227,12 +227,12 @@ class ClickDispatcher(val target: Any, val actionId: Int) : View.OnClickListener
                 // entry in the list wins. With a null or empty list nothing changes except the
                 // first-launch flag cleared above.
                 activity.languageList?.forEach { langItem ->
-                    val locale = Locale(langItem.code)
+                    val locale = Locale(langItem.languages)
                     Locale.setDefault(locale)
                     val config = activity.resources.configuration
                     config.locale = locale
                     activity.resources.updateConfiguration(config, activity.resources.displayMetrics)
-                    val languageCode = langItem.code
+                    val languageCode = langItem.languages
                     Log.d("sdksjd", languageCode)
                     activity.getSharedPreferences("myLanguages", Context.MODE_PRIVATE).edit()
                         .putString("language", languageCode).apply()
@@ -274,7 +274,7 @@ class ClickDispatcher(val target: Any, val actionId: Int) : View.OnClickListener
                     // "your_prefs" used by the language screen, so the two flags never share a
                     // key.
                     sharedPref.edit().putBoolean("isFirstLaunch", true).apply()
-                    if (ApplicationClass.InAppPurchases) {
+                    if (ApplicationClass.showInApp) {
                         ActivityNavigator.navigate(activity, InAppActivity(), "intro", "", "", "", "finishes", ApplicationClass.intromainActivity)
                     } else {
                         ActivityNavigator.navigate(activity, MainActivity(), "intro", "", "", "", "finishes", ApplicationClass.intromainActivity)
@@ -283,7 +283,7 @@ class ClickDispatcher(val target: Any, val actionId: Int) : View.OnClickListener
                     // The page counter is advanced before it is pushed to the pager, so both hold
                     // the same index afterwards.
                     activity.currentPage++
-                    (activity.binding().viewPager as ViewPager).currentItem = activity.currentPage
+                    (activity.binding.viewPager as ViewPager).currentItem = activity.currentPage
                 }
             }
 
@@ -321,8 +321,8 @@ class ClickDispatcher(val target: Any, val actionId: Int) : View.OnClickListener
                 // Touches outside the dialog do not close it, which leaves the buttons as the way
                 // to close it.
                 dialog.setCanceledOnTouchOutside(false)
-                val btnCancel = dialog.findViewById<AppCompatButton>(R.id.btnCancel)
-                val btnInstall = dialog.findViewById<AppCompatButton>(R.id.btnInstall)
+                val btnCancel = dialog.findViewById<AppCompatButton>(R.id.btnCancel)!!
+                val btnInstall = dialog.findViewById<AppCompatButton>(R.id.btnInstall)!!
                 val contentViewRef = Ref.ObjectRef<View>()
                 contentViewRef.element = dialog.findViewById(2131362224)
                 btnCancel.setOnClickListener(DialogDismissListener(5, dialogRef))
@@ -342,7 +342,7 @@ class ClickDispatcher(val target: Any, val actionId: Int) : View.OnClickListener
 
             // --- TrendingSectionAdapter ---
             24 -> with(target as TrendingSectionAdapter) {
-                trendingItemClick.onCategoryLoaded(title, videos)
+                trendingItemClick.onCategoryLoaded(title, arrayVideos)
             }
 
             // --- VideoSectionAdapter ---

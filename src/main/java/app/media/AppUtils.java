@@ -14,13 +14,11 @@ import android.view.Window;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.FragmentActivity;
 
-import app.callbacks.ConfirmCallback;
+import kotlin.jvm.functions.Function1;
 import app.dispatch.Dispatcher;
 import app.gallery.MediaOptionsClickListener;
 import app.handlers.ClickDispatcher;
 import app.media.model.PlaybackCallback;
-import app.monetization.Analytics;
-import app.monetization.ProductDetails;
 import app.player.ui.CallbackDispatcher;
 import app.player.ui.DialogDismissListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,15 +52,15 @@ public abstract class AppUtils {
     public static boolean isInitialized;
     public static Context appContext;
     public static SharedPreferences prefs;
-    public static Analytics analytics;
-    public static ProductDetails bannerAd;
-    public static ProductDetails interstitialAd;
-    public static ProductDetails nativeAd;
-    public static ProductDetails rewardedAd;
-    public static ProductDetails splashAd;
-    public static ProductDetails openAd;
-    public static ProductDetails exitAd;
-    public static ProductDetails premiumAd;
+    public static o2.d_2 analytics;
+    public static o2.n_2 bannerAd;
+    public static o2.n_2 interstitialAd;
+    public static o2.n_2 nativeAd;
+    public static o2.n_2 rewardedAd;
+    public static o2.n_2 splashAd;
+    public static o2.n_2 openAd;
+    public static o2.n_2 exitAd;
+    public static o2.n_2 premiumAd;
     public static PlaybackCallback adHelper;
     public static boolean isAdLoaded;
     public static final CallbackDispatcher listenerPool = new CallbackDispatcher(7);
@@ -70,6 +68,8 @@ public abstract class AppUtils {
     public static boolean isLoading;
     public static boolean isRewarded;
     public static boolean wasShown;
+    /** When set, leaving the in-app purchase screen opens the main screen. */
+    public static boolean openMainOnBack;
 
     /**
      * The context must be an Activity, because each branch casts it to finish it after starting
@@ -94,13 +94,13 @@ public abstract class AppUtils {
             Log.d("LaunchActivity", "First Launch");
             if (isFirstLaunchLanguage) {
                 Intent intent = new Intent(context, LanguagesActivity.class);
-                ActivityOptions languageOptions = ActivityOptions.makeCustomAnimation(context, 2130772023, 2130772024);
+                ActivityOptions languageOptions = ActivityOptions.makeCustomAnimation(context, R.anim.slide_in_right, R.anim.slide_out_left);
                 Intrinsics.checkNotNull(languageOptions);
                 context.startActivity(intent, languageOptions.toBundle());
                 ((Activity) context).finish();
             } else {
                 Intent intent2 = new Intent(context, OnBoardingActivity.class);
-                ActivityOptions onBoardingOptions = ActivityOptions.makeCustomAnimation(context, 2130772023, 2130772024);
+                ActivityOptions onBoardingOptions = ActivityOptions.makeCustomAnimation(context, R.anim.slide_in_right, R.anim.slide_out_left);
                 Intrinsics.checkNotNull(onBoardingOptions);
                 context.startActivity(intent2, onBoardingOptions.toBundle());
                 ((Activity) context).finish();
@@ -110,7 +110,7 @@ public abstract class AppUtils {
         }
         Log.d("LaunchActivity", "Returning User");
         Intent intent3 = new Intent(context, ReturningHomeActivity.class);
-        ActivityOptions homeOptions = ActivityOptions.makeCustomAnimation(context, 2130772023, 2130772024);
+        ActivityOptions homeOptions = ActivityOptions.makeCustomAnimation(context, R.anim.slide_in_right, R.anim.slide_out_left);
         Intrinsics.checkNotNull(homeOptions);
         context.startActivity(intent3, homeOptions.toBundle());
         ((Activity) context).finish();
@@ -136,7 +136,7 @@ public abstract class AppUtils {
      * Shows a confirm dialog in which touching outside does not close it; the OK listener receives
      * the title, message, callback and both holders.
      */
-    public static void showConfirmDialog(FragmentActivity context, String title, String message, ConfirmCallback callback) {
+    public static void showConfirmDialog(FragmentActivity context, String title, String message, Function1 callback) {
         // The dialog and the message view sit in ObjectRef holders, so the listeners built below
         // share the same references.
         ObjectRef dialogRef = new ObjectRef();
@@ -153,14 +153,14 @@ public abstract class AppUtils {
         ObjectRef direction = new ObjectRef();
         direction.element = ((Dialog) dialogRef.element).findViewById(R.id.textDialogMessage);
         cancelButton.setOnClickListener(new DialogDismissListener(3, dialogRef));
-        okButton.setOnClickListener(new FragmentRunnable(context, title, message, callback, dialogRef, direction));
+        okButton.setOnClickListener(new SaveTitleClickListener(context, title, message, callback, dialogRef, direction));
         ((Dialog) dialogRef.element).show();
     }
 
     /**
      * path, ifRoom and audioPlaylist must be non-null; a null throws before any dialog is built.
      */
-    public static void showDeleteDialog(final int position, FragmentActivity context, String path, String ifRoom, String audioPlaylist) {
+    public static void removeMedia(final int position, FragmentActivity context, String path, String ifRoom, String audioPlaylist) {
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(ifRoom, "ifRoom");
         Intrinsics.checkNotNullParameter(audioPlaylist, "audioPlaylist");

@@ -74,11 +74,11 @@ public final class AudioConverter {
         long j2 = j / 100;
         long j3 = 0;
         while (true) {
-            Log.d("AudioExtractor", "isConversionCanceled: " + FileClickListener.isConversionCanceled);
+            Log.d("AudioExtractor", "isConversionCanceled: " + AppSettings.isConversionCanceled);
             // The flag is static and checked once per sample. It is reset here so the next
             // conversion starts uncancelled. The muxer is still stopped after the break.
-            if (FileClickListener.isConversionCanceled) {
-                FileClickListener.isConversionCanceled = false;
+            if (AppSettings.isConversionCanceled) {
+                AppSettings.isConversionCanceled = false;
                 this.mainHandler.post(new ListenerAction(listener, 0));
                 break;
             }

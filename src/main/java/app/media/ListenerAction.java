@@ -31,7 +31,7 @@ public final class ListenerAction implements Runnable {
                 // Dismisses only when the context is an Activity that is neither finishing nor
                 // destroyed; otherwise the dialog is left alone.
                 if ((context instanceof Activity) && !((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
-                    ((Dialog) listener.target.element).dismiss();
+                    ((Dialog) listener.firstRef.element).dismiss();
                 }
                 // The file is deleted even when the dialog was not dismissed.
                 listener.file.delete();
@@ -42,7 +42,7 @@ public final class ListenerAction implements Runnable {
                 Intrinsics.checkNotNullParameter(listener1, "$listener");
                 // Posted on a fresh main-looper handler, so it runs 5000 ms later rather than
                 // right away.
-                new Handler(Looper.getMainLooper()).postDelayed(new com.applovin.impl.sdk.nativeAd.e_2(listener1.context, 25, listener1.target), 5000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new com.applovin.impl.sdk.nativeAd.e_2(listener1.context, 25, listener1.firstRef), 5000L);
                 return;
         }
     }

@@ -17,10 +17,10 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
-import app.callback.ConfirmCallback;
+import kotlin.jvm.functions.Function1;
 import app.chars.CharChecks;
 import app.collections.ArrayHelper;
-import app.strings.FileNameBuilder;
+import strings.FileNameBuilder;
 import app.text.StringUtils;
 
 import java.io.File;
@@ -260,7 +260,7 @@ public abstract class MediaFiles {
         }
     }
 
-    public static void renameMediaFile(Activity activity, Uri[] uriList, String path, String newName, ConfirmCallback callback) {
+    public static void renameMediaFile(Activity activity, Uri[] uriList, String path, String newName, Function1 callback) {
         try {
             ContentResolver contentResolver = activity.getContentResolver();
             // From API 30 this only starts a write request for uriList, answered in
@@ -269,13 +269,13 @@ public abstract class MediaFiles {
                 Log.d("sdhsff", String.valueOf(Uri.parse(path).getPath()));
                 PendingIntent createWriteRequest = MediaStore.createWriteRequest(contentResolver, ArrayHelper.toList(uriList));
                 activity.startIntentSenderForResult(createWriteRequest.getIntentSender(), 121, null, 0, 0, 0, null);
-            } else if (FileClickListener.newName.length() > 0 && FileClickListener.filePath.length() > 0) {
-                File file = new File(FileClickListener.filePath);
+            } else if (AppSettings.newName.length() > 0 && AppSettings.currentFilePath.length() > 0) {
+                File file = new File(AppSettings.currentFilePath);
                 String absolutePath = file.getParentFile().getAbsolutePath();
                 String fullPath = file.getAbsolutePath();
                 int extensionStart = StringUtils.lastIndexOf(fullPath, ".", 6);
                 String extension = fullPath.substring(extensionStart);
-                String newFileName = FileNameBuilder.build(new StringBuilder().append(absolutePath).append('/'), FileClickListener.newName, extension);
+                String newFileName = FileNameBuilder.build(new StringBuilder().append(absolutePath).append('/'), AppSettings.newName, extension);
                 File newAudio = new File(newFileName);
                 // An existing target name stops the rename with a message, so nothing is
                 // overwritten.

@@ -10,7 +10,7 @@ import com.karumi.dexter.Dexter;
 import java.util.ArrayList;
 
 import app.collections.ArrayCollection;
-import app.refs.ValueHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public abstract class PermissionRequester {
     public static void requestAudioPermission(Context context) {
@@ -18,10 +18,10 @@ public abstract class PermissionRequester {
         // the legacy storage request.
         if (Build.VERSION.SDK_INT >= 32) {
             Log.d("androidd", "14");
-            ValueHolder preferencesRef = new ValueHolder();
+            ObjectRef preferencesRef = new ObjectRef();
             // Mode 0 is MODE_PRIVATE. The listener reads the "permission" flag from these
             // preferences.
-            preferencesRef.value = context.getSharedPreferences("myPermission", 0);
+            preferencesRef.element = context.getSharedPreferences("myPermission", 0);
             Dexter.withContext(context).withPermissions(new ArrayList(new ArrayCollection(new String[]{"android.permission.READ_MEDIA_AUDIO"}, true))).withListener(new PermissionResultListener(preferencesRef, 0)).check();
             return;
         }
@@ -31,8 +31,8 @@ public abstract class PermissionRequester {
     public static void requestVideoPermission(Context context) {
         if (Build.VERSION.SDK_INT >= 32) {
             Log.d("androidd", "14");
-            ValueHolder preferencesRef = new ValueHolder();
-            preferencesRef.value = context.getSharedPreferences("myPermission", 0);
+            ObjectRef preferencesRef = new ObjectRef();
+            preferencesRef.element = context.getSharedPreferences("myPermission", 0);
             Dexter.withContext(context).withPermissions(new ArrayList(new ArrayCollection(new String[]{"android.permission.READ_MEDIA_VIDEO"}, true))).withListener(new PermissionResultListener(preferencesRef, 1)).check();
             return;
         }

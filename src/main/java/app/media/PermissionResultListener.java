@@ -10,11 +10,11 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.List;
 
-import app.refs.ValueHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Reports the result of a Dexter permission check. kind selects the handling and fixes the type of
- * target: kinds 0 and 1 expect a ValueHolder whose value is the "myPermission" SharedPreferences
+ * target: kinds 0 and 1 expect an ObjectRef whose value is the "myPermission" SharedPreferences
  * (or null), and any other kind expects a SharedPreferences.Editor. A mismatch fails with
  * ClassCastException.
  */
@@ -61,7 +61,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
     public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
         switch (kind) {
             case 0: {
-                SharedPreferences sharedPreferences = (SharedPreferences) ((ValueHolder) target).value;
+                SharedPreferences sharedPreferences = (SharedPreferences) ((ObjectRef) target).element;
                 // This only reads the "permission" flag, which the kind-2 path writes. This
                 // listener never resets isAdLoaded to false.
                 if (sharedPreferences != null && sharedPreferences.getBoolean("permission", false) && !AppUtils.isAdLoaded) {
@@ -88,7 +88,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
             // Kind 1 works like kind 0, but it records denial in wasShown and permanent denial in
             // isRewarded instead of only logging it.
             case 1: {
-                SharedPreferences sharedPreferences2 = (SharedPreferences) ((ValueHolder) target).value;
+                SharedPreferences sharedPreferences2 = (SharedPreferences) ((ObjectRef) target).element;
                 if (sharedPreferences2 != null && sharedPreferences2.getBoolean("permission", false) && !AppUtils.isAdLoaded) {
                     AppUtils.isAdLoaded = true;
                 }

@@ -8,12 +8,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 
 import app.ads.ActivityNavigator;
-import app.data.VideoEntity;
+import com.ralledor.audio.video.player.model.db.VideoEntity;
 import com.ralledor.audio.video.player.ads.ApplicationClass;
 import com.ralledor.audio.video.player.view.activities.SelectAudioActivity;
 import com.ralledor.audio.video.player.view.activities.SelectVideoActivity;
-import D6.l_2;
-import E6.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import w6.f_2;
 
 import java.util.List;
@@ -24,13 +24,13 @@ import java.util.List;
  */
 public final class PlaylistSelectObserver implements Observer {
     public final String sheet;
-    public final l_2 callback;
-    public final o_2 dialog;
+    public final Function1 callback;
+    public final ObjectRef dialog;
     public final String dbName;
     public final Context context;
-    public final o_2 title;
+    public final ObjectRef title;
 
-    public PlaylistSelectObserver(Context context, String sheet, String dbName, l_2 callback, o_2 dialog, o_2 title) {
+    public PlaylistSelectObserver(Context context, String sheet, String dbName, Function1 callback, ObjectRef dialog, ObjectRef title) {
         this.sheet = sheet;
         this.callback = callback;
         this.dialog = dialog;
@@ -57,8 +57,8 @@ public final class PlaylistSelectObserver implements Observer {
             // In the "sheet" case the callback gets TRUE and the dialog is dismissed; no screen is
             // opened.
             if (f_2.e(this.sheet, "sheet")) {
-                this.callback.b(Boolean.TRUE);
-                ((Dialog) this.dialog.b).dismiss();
+                this.callback.invoke(Boolean.TRUE);
+                ((Dialog) this.dialog.element).dismiss();
                 return;
             }
             // The flag is set before navigating and never cleared here, so later changes open
@@ -67,11 +67,11 @@ public final class PlaylistSelectObserver implements Observer {
                 AppUtils.isLoading = true;
                 // Only this exact name picks the audio screen; any other name goes to video.
                 if (this.dbName.equals("audio_playlist_db")) {
-                    ActivityNavigator.navigate((AppCompatActivity) this.context, new SelectAudioActivity(), "titles", "id", (String) this.title.b, valueOf, "", ApplicationClass.audioCounter);
+                    ActivityNavigator.navigate((AppCompatActivity) this.context, new SelectAudioActivity(), "titles", "id", (String) this.title.element, valueOf, "", ApplicationClass.audioCounter);
                     return;
                 }
                 Log.d("sfdkf", "triger");
-                ActivityNavigator.navigate((AppCompatActivity) this.context, new SelectVideoActivity(), "titles", "id", (String) this.title.b, valueOf, "", ApplicationClass.videoCounter);
+                ActivityNavigator.navigate((AppCompatActivity) this.context, new SelectVideoActivity(), "titles", "id", (String) this.title.element, valueOf, "", ApplicationClass.videoCounter);
             }
         }
     }

@@ -14,16 +14,16 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import app.backpress.ClickAction;
-import app.refs.ValueHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.text.StringUtils;
 
 public final class RenameClickListener implements View.OnClickListener {
-    public final ValueHolder dialog,file,titleEdit;
+    public final ObjectRef dialog,file,titleEdit;
 
     public final String path,sourceType,playlist;
 
     public final Context context;
-    public RenameClickListener(ValueHolder dialog,String path, ValueHolder titleEdit,String sourceType, String playlist,FragmentActivity activity, ValueHolder file) {
+    public RenameClickListener(ObjectRef dialog,String path, ObjectRef titleEdit,String sourceType, String playlist,FragmentActivity activity, ObjectRef file) {
         this.dialog = dialog;
         this.path = path;
         this.titleEdit = titleEdit;
@@ -35,21 +35,21 @@ public final class RenameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ValueHolder dialog = this.dialog;
+        ObjectRef dialog = this.dialog;
         String path = this.path;
-        ValueHolder titleEdit = this.titleEdit;
+        ObjectRef titleEdit = this.titleEdit;
         String sourceType = this.sourceType;
         String playlist = this.playlist;
         Context context = this.context;
-        ValueHolder file = this.file;
-        ((Dialog) dialog.value).dismiss();
+        ObjectRef file = this.file;
+        ((Dialog) dialog.element).dismiss();
         // Below API 30, MediaFiles.renameMediaFile reads these static fields, so they must be set
         // before any call to it.
-        FileClickListener.filePath = path;
-        String title = StringUtils.trim(((EditText) titleEdit.value).getText().toString()).toString();
-        FileClickListener.newName = title;
+        AppSettings.currentFilePath = path;
+        String title = StringUtils.trim(((EditText) titleEdit.element).getText().toString()).toString();
+        AppSettings.newName = title;
         // An empty trimmed title shows a message and renames nothing.
-        if (FileClickListener.newName.length() > 0) {
+        if (AppSettings.newName.length() > 0) {
             // Database-backed audio sources and the audio playlist share this branch. Plain
             // "audio" uses a different callback, and every other source type is handled as video.
             if ("fav_audio_db".equals(sourceType) || "audio_db".equals(sourceType) || "audioPlaylist".equals(playlist)) {
@@ -62,7 +62,7 @@ public final class RenameClickListener implements View.OnClickListener {
                 uris[0] = withAppendedId;
                 Activity activity = (Activity) context;
                 String uriString = withAppendedId.toString();
-                app.media.MediaFiles.renameMediaFile(activity, uris, uriString, FileClickListener.newName, new ShareClickListener(withAppendedId, context, sourceType, file));
+                app.media.MediaFiles.renameMediaFile(activity, uris, uriString, AppSettings.newName, new ShareClickListener(withAppendedId, context, sourceType, file));
             } else if ("audio".equals(sourceType)) {
                 Uri[] uris2 = new Uri[1];
                 long audioIdByPath2 = app.media.MediaFiles.getAudioIdByPath(context,path);
@@ -70,7 +70,7 @@ public final class RenameClickListener implements View.OnClickListener {
                 uris2[0] = withAppendedId2;
                 Activity activity2 = (Activity) context;
                 String uriString2 = withAppendedId2.toString();
-                app.media.MediaFiles.renameMediaFile(activity2, uris2, uriString2, FileClickListener.newName, new ClickAction(1, withAppendedId2, context, file));
+                app.media.MediaFiles.renameMediaFile(activity2, uris2, uriString2, AppSettings.newName, new ClickAction(1, withAppendedId2, context, file));
             } else {
                 Uri[] uris3 = new Uri[1];
                 long videoIdByPath = app.media.MediaFiles.getVideoIdByPath(context,path);

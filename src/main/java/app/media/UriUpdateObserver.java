@@ -7,9 +7,9 @@ import androidx.lifecycle.Observer;
 
 import com.google.android.gms.internal.ads.Xd;
 
-import app.data.VideoDao;
-import app.data.VideoEntity;
-import E6.o_2;
+import videodao.VideoDao;
+import com.ralledor.audio.video.player.model.db.VideoEntity;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import w6.f_2;
 
 import java.io.File;
@@ -22,14 +22,14 @@ import java.util.List;
 public final class UriUpdateObserver implements Observer {
     public final int mode;
     public final VideoDao dao;
-    public final o_2 newUri;
-    public final o_2 file;
+    public final ObjectRef newUri;
+    public final ObjectRef file;
     public final Uri uri;
 
     /**
      * The dao arrives as Xd and is stored as VideoDao, then cast back to Xd to call h.
      */
-    public UriUpdateObserver(Xd dao, o_2 newUri, o_2 file, Uri uri, int mode) {
+    public UriUpdateObserver(Xd dao, ObjectRef newUri, ObjectRef file, Uri uri, int mode) {
         this.mode = mode;
         this.dao = dao;
         this.newUri = newUri;
@@ -61,10 +61,10 @@ public final class UriUpdateObserver implements Observer {
                 VideoEntity videoEntity = (VideoEntity) found;
                 // With no match, only "null" is logged and nothing is updated.
                 if (videoEntity != null) {
-                    ((Xd) this.dao).h(videoEntity.id, (String) this.newUri.b);
-                    // file.b must hold a File or this line throws after the update has already
+                    ((Xd) this.dao).h(videoEntity.id, (String) this.newUri.element);
+                    // file.element must hold a File or this line throws after the update has already
                     // run.
-                    Log.d("sdjhsdd", videoEntity.uri + " " + ((File) this.file.b).getPath());
+                    Log.d("sdjhsdd", videoEntity.uri + " " + ((File) this.file.element).getPath());
                 } else {
                     Log.d("sdjhsdd", "null");
                 }
@@ -85,8 +85,8 @@ public final class UriUpdateObserver implements Observer {
                 }
                 VideoEntity videoEntity = (VideoEntity) found;
                 if (videoEntity != null) {
-                    ((Xd) this.dao).h(videoEntity.id, (String) this.newUri.b);
-                    Log.d("sdjhsdd", videoEntity.uri + " " + ((File) this.file.b).getPath());
+                    ((Xd) this.dao).h(videoEntity.id, (String) this.newUri.element);
+                    Log.d("sdjhsdd", videoEntity.uri + " " + ((File) this.file.element).getPath());
                 } else {
                     Log.d("sdjhsdd", "null");
                 }
@@ -107,8 +107,8 @@ public final class UriUpdateObserver implements Observer {
                 }
                 VideoEntity videoEntity = (VideoEntity) found;
                 if (videoEntity != null) {
-                    ((Xd) this.dao).h(videoEntity.id, (String) this.newUri.b);
-                    Log.d("sdjhsdd", videoEntity.uri + " " + ((File) this.file.b).getPath());
+                    ((Xd) this.dao).h(videoEntity.id, (String) this.newUri.element);
+                    Log.d("sdjhsdd", videoEntity.uri + " " + ((File) this.file.element).getPath());
                 } else {
                     Log.d("sdjhsdd", "null");
                 }

@@ -8,10 +8,10 @@ import androidx.lifecycle.Observer;
 
 import com.google.android.gms.internal.ads.Xd;
 
-import app.callback.ConfirmCallback;
-import app.refs.ValueHolder;
-import app.videodb.VideoDao;
-import app.videodb.VideoEntity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import videodao.VideoDao;
+import com.ralledor.audio.video.player.model.db.VideoEntity;
 
 /**
  * Receives the lookup result for the entered name, where a null entity means the name is not
@@ -21,12 +21,12 @@ public final class VideoEntityObserver implements Observer {
 
     public final Context context;
     public final VideoDao dao;
-    public final ValueHolder entity, dialog, title;
+    public final ObjectRef entity, dialog, title;
     public final String sheet;
-    public final ConfirmCallback callback;
+    public final Function1 callback;
     public final String dbName;
 
-    public VideoEntityObserver(Context context, VideoDao videoDao, ValueHolder entity, String sheet, ConfirmCallback confirmCallback, ValueHolder dialog, String dbName, ValueHolder title) {
+    public VideoEntityObserver(Context context, VideoDao videoDao, ObjectRef entity, String sheet, Function1 confirmCallback, ObjectRef dialog, String dbName, ObjectRef title) {
         this.context = context;
         this.dao = videoDao;
         this.entity = entity;
@@ -42,12 +42,12 @@ public final class VideoEntityObserver implements Observer {
         VideoEntity videoEntity = (VideoEntity) obj;
         Context context = this.context;
         VideoDao videoDao = this.dao;
-        ValueHolder entityRef = this.entity;
+        ObjectRef entityRef = this.entity;
         String sheet = this.sheet;
-        ConfirmCallback confirmCallback = this.callback;
-        ValueHolder dialog = this.dialog;
+        Function1 confirmCallback = this.callback;
+        ObjectRef dialog = this.dialog;
         String dbName = this.dbName;
-        ValueHolder title = this.title;
+        ObjectRef title = this.title;
         Log.d("Sdjsxhd", String.valueOf(videoEntity));
         // Only a name that is not stored yet gets inserted
         if (videoEntity != null) {
@@ -56,7 +56,7 @@ public final class VideoEntityObserver implements Observer {
             return;
         }
         Xd xd = (Xd) videoDao;
-        xd.f((VideoEntity) entityRef.value);
+        xd.f((VideoEntity) entityRef.element);
         xd.c().observe((LifecycleOwner) context, new PlaylistSelectObserver(context, sheet, dbName, confirmCallback, dialog, title));
     }
 }

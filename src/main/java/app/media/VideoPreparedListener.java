@@ -46,6 +46,6 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         holder.menuButton.setVisibility(View.GONE);
         holder.infoContainer.setVisibility(View.VISIBLE);
         com.facebook.shimmer.d_2 shimmer = new com.facebook.shimmer.b_2().q(1000L).p(1.0f).r(1.0f).s(1.0f).g();
-        holder.shimmerLayout.a(shimmer);
+        holder.shimmerLayout.setShimmer(shimmer);
     }
 }

@@ -102,7 +102,7 @@ import app.receivers.DispatchingReceiver;
 import app.session.SessionReader;
 import app.support.Holder;
 import app.text.DescriptionBuilder;
-import app.threads.ThreadChecks;
+import threads.ThreadCheck;
 
 /**
  * Runs one of many small jobs chosen by kind. What target and payload must be depends on kind, and
@@ -257,7 +257,7 @@ public final class TaskRunner implements Runnable {
                 ((ServiceComponent) target).checkReady();
                 // On the main thread the task re-posts itself to the scheduler, so execute() only
                 // ever runs off the main thread.
-                if (ThreadChecks.isMainThread()) {
+                if (ThreadCheck.isMainThread()) {
                     ((ServiceComponent) target).getScheduler().post(this);
                 } else {
                     // A scheduledTime of zero means the job was cancelled or already ran. Clearing

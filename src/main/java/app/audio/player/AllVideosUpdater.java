@@ -69,7 +69,7 @@ public final class AllVideosUpdater implements Runnable {
 
                     // AppSettings.videoList is static, so this replaces the list for every reader,
                     // not only this adapter.
-                    AppSettings.videoList = videos;
+                    AppSettings.videoItems = videos;
                     // After notifying, id 3 is posted through runOnUiThread so the grid layout is
                     // applied on the UI thread.
                     gAdapter.notifyDataSetChanged();
@@ -94,7 +94,7 @@ public final class AllVideosUpdater implements Runnable {
                     Intrinsics.checkNotNull(videos2);
                     adapter.getClass();
 
-                    AppSettings.videoList = videos2;
+                    AppSettings.videoItems = videos2;
                     adapter.notifyDataSetChanged();
 
                     ((FragmentActivity) objectRef.element).runOnUiThread(
@@ -112,7 +112,7 @@ public final class AllVideosUpdater implements Runnable {
                 LottieListBinding binding = allVideosFragment.getBinding();
                 Context context = (Context) objectRef.element;
 
-                LinearLayoutManager lm = new LinearLayoutManager(1);
+                LinearLayoutManager lm = new LinearLayoutManager(context);
                 binding.itemList.setLayoutManager(lm);
 
                 allVideosFragment.getBinding().itemList.smoothScrollToPosition(0);
@@ -144,7 +144,7 @@ public final class AllVideosUpdater implements Runnable {
                 LottieListBinding binding2 = allVideosFragment.getBinding();
                 Context context2 = (Context) objectRef.element;
 
-                GridLayoutManager grid = new GridLayoutManager(2);
+                GridLayoutManager grid = new GridLayoutManager(context2, 2);
                 binding2.itemList.setLayoutManager(grid);
 
                 allVideosFragment.getBinding().itemList.setAdapter(allVideosFragment.getGridAdapter());

@@ -14,8 +14,8 @@ import com.google.android.gms.internal.ads.Xd;
 import com.ralledor.audio.video.player.model.db.VideoDatabase;
 import com.ralledor.audio.video.player.view.fragment.AudioPlayerFragment;
 
-import db.VideoDao;
-import db.VideoEntity;
+import videodao.VideoDao;
+import com.ralledor.audio.video.player.model.db.VideoEntity;
 
 import java.util.Collections;
 
@@ -31,9 +31,9 @@ public final class AudioControlClickListener implements View.OnClickListener {
     /**
      * Holds the ImageView whose tint or icon is switched on each click.
      */
-    public final E6.ObjectRef button;
+    public final kotlin.jvm.internal.Ref.ObjectRef button;
 
-    public AudioControlClickListener(AudioPlayerFragment fragment, E6.ObjectRef button, int action) {
+    public AudioControlClickListener(AudioPlayerFragment fragment, kotlin.jvm.internal.Ref.ObjectRef button, int action) {
         this.action = action;
         this.fragment = fragment;
         this.button = button;
@@ -42,7 +42,7 @@ public final class AudioControlClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action = this.action;
-        E6.ObjectRef button = this.button;
+        kotlin.jvm.internal.Ref.ObjectRef button = this.button;
         AudioPlayerFragment fragment = this.fragment;
         switch (action) {
             case 0:
@@ -112,7 +112,7 @@ public final class AudioControlClickListener implements View.OnClickListener {
                 // reordered in place only when shuffle is switched on, and switching it off leaves
                 // the shuffled order as it is.
                 if (!fragment.isPlaying) {
-                    Collections.shuffle(AppSettings.audioList);
+                    Collections.shuffle(AppSettings.audioItems);
                     fragment.isPlaying = true;
                     ((ImageView) button.element).setBackgroundTintList(fragment.P().getResources().getColorStateList(2131099685));
                 } else {

@@ -63,13 +63,13 @@ public final class AudioFolderUpdater implements Runnable {
                     Intrinsics.checkNotNull(folders);
                     // folderList now refers to the model's own list, not a copy, so later changes
                     // to that list are visible through the adapter's field.
-                    adapter.folderList = folders;
+                    adapter.paths = folders;
                     adapter.notifyDataSetChanged();
                     LottieListBinding binding = this.fragment.getBinding();
                     Context context = (Context) this.activity.element;
-                    binding.itemList.setLayoutManager(new LinearLayoutManager(1));
+                    binding.itemList.setLayoutManager(new LinearLayoutManager(context));
                     this.fragment.getBinding().itemList.setAdapter(lazy.getValue());
-                    if (this.fragment.folderAdapter.getValue().folderList.size() == 0) {
+                    if (((FolderAdapter) this.fragment.folderAdapter.getValue()).paths.size() == 0) {
                         this.fragment.getBinding().thumbnailImage.setVisibility(0);
                         this.fragment.getBinding().titleText.setVisibility(0);
                         return;

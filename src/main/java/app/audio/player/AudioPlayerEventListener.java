@@ -61,7 +61,7 @@ public final class AudioPlayerEventListener implements U_2 {
                 if (fragment.lastPosition < 0) {
                     fragment.lastPosition = 0;
                 }
-                ArrayList audios = AppSettings.audioList;
+                ArrayList audios = AppSettings.audioItems;
                 w6.Intrinsics.checkNotNull(audios);
                 int lastIndex = audios.size() - 1;
                 int position = fragment.lastPosition;
@@ -71,16 +71,16 @@ public final class AudioPlayerEventListener implements U_2 {
                 if (position >= 0 && position < lastIndex) {
                     position++;
                     fragment.lastPosition = position;
-                    ArrayList audioList = AppSettings.audioList;
+                    ArrayList audioList = AppSettings.audioItems;
                     w6.Intrinsics.checkNotNull(audioList);
                     Object item = audioList.get(fragment.lastPosition);
                     w6.Intrinsics.o(item, "get(...)");
                     AudioItem audio = (AudioItem) item;
                     TextView title = this.titleView;
                     TextView artist = this.artistView;
-                    fragment.preparePlayer(this.activity, audio.path, this.playerView, title, artist);
-                    this.titleView.setText(audio.title);
-                    this.artistView.setText(audio.artist);
+                    fragment.initPlayer(this.activity, audio.path, this.playerView, title, artist);
+                    this.titleView.setText(audio.name);
+                    this.artistView.setText(audio.size);
                 } else {
                     Toast.makeText(this.activity, "No more audios", 0).show();
                 }

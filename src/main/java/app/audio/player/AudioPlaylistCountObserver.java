@@ -15,9 +15,9 @@ import java.util.List;
 public final class AudioPlaylistCountObserver implements Observer {
     public final int index;
     public final AudioPlaylistFragment fragment;
-    public final E6.ObjectRef activity;
+    public final kotlin.jvm.internal.Ref.ObjectRef activity;
 
-    public AudioPlaylistCountObserver(AudioPlaylistFragment fragment, E6.ObjectRef activity, int index) {
+    public AudioPlaylistCountObserver(AudioPlaylistFragment fragment, kotlin.jvm.internal.Ref.ObjectRef activity, int index) {
         this.index = index;
         this.fragment = fragment;
         this.activity = activity;
@@ -26,7 +26,7 @@ public final class AudioPlaylistCountObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         int index = this.index;
-        E6.ObjectRef activity = this.activity;
+        kotlin.jvm.internal.Ref.ObjectRef activity = this.activity;
         AudioPlaylistFragment fragment = this.fragment;
         // The observed value must be a non-null List; anything else fails at the cast or at
         // size().

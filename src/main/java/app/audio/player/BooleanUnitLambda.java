@@ -1,6 +1,6 @@
 package app.audio.player;
 
-import s6.Unit;
+import kotlin.Unit;
 
 /**
  * One-argument callback that ignores its Boolean and returns Unit; both variants behave the same.

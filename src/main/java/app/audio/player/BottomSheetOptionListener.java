@@ -28,15 +28,15 @@ import com.ralledor.audio.video.player.view.fragment.BottomSheetInfo;
 import com.ralledor.audio.video.player.view.fragment.BottomSheetPlaylist;
 
 import app.database.JsonParser;
-import app.files.FileUtils;
+import collectionutils.FileUtils;
 import app.media.AppSettings;
 import app.media.AppUtils;
 import app.media.MediaFiles;
 import app.media.RenameClickListener;
 import app.player.ui.DialogDismissListener;
 import app.room.RoomBuilder;
-import app.storage.VideoDao;
-import app.storage.VideoEntity;
+import videodao.VideoDao;
+import com.ralledor.audio.video.player.model.db.VideoEntity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -69,10 +69,10 @@ public final class BottomSheetOptionListener implements View.OnClickListener {
                 // including null, passes false, because Intrinsics.areEqual treats null as unequal
                 // to a string.
                 if (Intrinsics.areEqual(bottomSheetDialog.source, "audio")) {
-                    MediaFiles.shareMedia(bottomSheetDialog.P(), bottomSheetDialog.filePath, true);
+                    MediaFiles.shareMediaFile(bottomSheetDialog.P(), bottomSheetDialog.filePath, true);
                     return;
                 } else {
-                    MediaFiles.shareMedia(bottomSheetDialog.P(), bottomSheetDialog.filePath, false);
+                    MediaFiles.shareMediaFile(bottomSheetDialog.P(), bottomSheetDialog.filePath, false);
                     return;
                 }
             }
@@ -212,7 +212,7 @@ public final class BottomSheetOptionListener implements View.OnClickListener {
                 boolean enabled = AppSettings.enabled;
                 // The sheet's sourceId is written to shared static state before the rename dialog
                 // opens.
-                AppSettings.selectedSourceId = bottomSheetDialog.sourceId;
+                AppSettings.selectedPosition = bottomSheetDialog.sourceId;
                 FragmentActivity activity = bottomSheetDialog.P();
                 String path = bottomSheetDialog.filePath;
                 // path, source and playlistName must all be non-null; each check throws
@@ -286,7 +286,7 @@ public final class BottomSheetOptionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "this$0");
                 bottomSheetDialog.e0();
                 boolean enabled = AppSettings.enabled;
-                AppSettings.selectedSourceId = bottomSheetDialog.sourceId;
+                AppSettings.selectedPosition = bottomSheetDialog.sourceId;
                 AppUtils.removeMedia(bottomSheetDialog.trackId, bottomSheetDialog.P(), bottomSheetDialog.filePath, bottomSheetDialog.source, "");
                 return;
             }
@@ -295,7 +295,7 @@ public final class BottomSheetOptionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "this$0");
                 bottomSheetDialog.e0();
                 boolean enabled = AppSettings.enabled;
-                AppSettings.selectedSourceId = bottomSheetDialog.sourceId;
+                AppSettings.selectedPosition = bottomSheetDialog.sourceId;
                 AppUtils.removeMedia(bottomSheetDialog.trackId, bottomSheetDialog.P(), bottomSheetDialog.filePath, bottomSheetDialog.source, "");
                 return;
             }
@@ -306,7 +306,7 @@ public final class BottomSheetOptionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "this$0");
                 bottomSheetDialog.e0();
                 boolean enabled = AppSettings.enabled;
-                AppSettings.selectedSourceId = bottomSheetDialog.sourceId;
+                AppSettings.selectedPosition = bottomSheetDialog.sourceId;
                 AppUtils.removeMedia(0, bottomSheetDialog.P(), bottomSheetDialog.filePath, bottomSheetDialog.source, "");
                 return;
             }
@@ -324,7 +324,7 @@ public final class BottomSheetOptionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "this$0");
                 bottomSheetDialog.e0();
                 boolean enabled = AppSettings.enabled;
-                AppSettings.selectedSourceId = bottomSheetDialog.sourceId;
+                AppSettings.selectedPosition = bottomSheetDialog.sourceId;
                 AppUtils.removeMedia(bottomSheetDialog.trackId, bottomSheetDialog.P(), bottomSheetDialog.filePath, bottomSheetDialog.source, bottomSheetDialog.playlistName);
                 return;
             }
@@ -333,7 +333,7 @@ public final class BottomSheetOptionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "this$0");
                 bottomSheetDialog.e0();
                 boolean enabled = AppSettings.enabled;
-                AppSettings.selectedSourceId = bottomSheetDialog.sourceId;
+                AppSettings.selectedPosition = bottomSheetDialog.sourceId;
                 AppUtils.removeMedia(bottomSheetDialog.trackId, bottomSheetDialog.P(), bottomSheetDialog.filePath, bottomSheetDialog.source, bottomSheetDialog.playlistName);
                 return;
             }
@@ -344,7 +344,7 @@ public final class BottomSheetOptionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "this$0");
                 bottomSheetDialog.e0();
                 boolean enabled = AppSettings.enabled;
-                AppSettings.selectedSourceId = bottomSheetDialog.sourceId;
+                AppSettings.selectedPosition = bottomSheetDialog.sourceId;
                 AppUtils.removeMedia(0, bottomSheetDialog.P(), bottomSheetDialog.filePath, "", "");
                 return;
             }

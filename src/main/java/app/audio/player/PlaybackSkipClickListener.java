@@ -66,12 +66,12 @@ public final class PlaybackSkipClickListener implements View.OnClickListener {
                     // lastPosition 0 into 3 and then 4, so index 4 plays. A track opened at index
                     // 0 leaves lastPosition at 0, and the first click plays index 1.
                     audioPlayerFragment.lastPosition++;
-                    ArrayList<AudioItem> arrayList = AppSettings.audioList;
+                    ArrayList<AudioItem> arrayList = AppSettings.audioItems;
                     Intrinsics.checkNotNull(arrayList);
                     // Only the upper bound is checked here. At or past the end, only the toast is
                     // shown, and lastPosition keeps its incremented value.
                     if (audioPlayerFragment.lastPosition < arrayList.size()) {
-                        Object obj = AppSettings.audioList.get(audioPlayerFragment.lastPosition);
+                        Object obj = AppSettings.audioItems.get(audioPlayerFragment.lastPosition);
                         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                         AudioItem audioItem = (AudioItem) obj;
                         // isReady is cleared and the current player's f() is called before
@@ -97,9 +97,9 @@ public final class PlaybackSkipClickListener implements View.OnClickListener {
                         TextView textView = (TextView) element2;
                         Object element3 = txtTitle.element;
                         Intrinsics.checkNotNullExpressionValue(element3, "element");
-                        audioPlayerFragment.preparePlayer(activity, str, playerView2, textView, (TextView) element3);
+                        audioPlayerFragment.initPlayer(activity, str, playerView2, textView, (TextView) element3);
                         ((TextView) txtSize.element).setText(audioItem.size);
-                        ((TextView) txtTitle.element).setText(audioItem.title);
+                        ((TextView) txtTitle.element).setText(audioItem.name);
                     } else {
                         Toast.makeText(audioPlayerFragment.P(), "No more audios", 0).show();
                     }
@@ -132,10 +132,10 @@ public final class PlaybackSkipClickListener implements View.OnClickListener {
                     // Example: for a track opened at position 3, the first click turns
                     // lastPosition 0 into 3 and then 2, so index 2 plays.
                     audioPlayerFragment2.lastPosition--;
-                    ArrayList<AudioItem> arrayList2 = AppSettings.audioList;
+                    ArrayList<AudioItem> arrayList2 = AppSettings.audioItems;
                     Intrinsics.checkNotNull(arrayList2);
                     if (audioPlayerFragment2.lastPosition < arrayList2.size()) {
-                        Object obj2 = AppSettings.audioList.get(audioPlayerFragment2.lastPosition);
+                        Object obj2 = AppSettings.audioItems.get(audioPlayerFragment2.lastPosition);
                         Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                         AudioItem audioItem2 = (AudioItem) obj2;
                         audioPlayerFragment2.isReady = false;
@@ -157,9 +157,9 @@ public final class PlaybackSkipClickListener implements View.OnClickListener {
                         TextView textView2 = (TextView) element5;
                         Object element6 = txtTitle2.element;
                         Intrinsics.checkNotNullExpressionValue(element6, "element");
-                        audioPlayerFragment2.preparePlayer(activity2, str2, playerView4, textView2, (TextView) element6);
+                        audioPlayerFragment2.initPlayer(activity2, str2, playerView4, textView2, (TextView) element6);
                         ((TextView) txtSize2.element).setText(audioItem2.size);
-                        ((TextView) txtTitle2.element).setText(audioItem2.title);
+                        ((TextView) txtTitle2.element).setText(audioItem2.name);
                     } else {
                         Toast.makeText(audioPlayerFragment2.P(), "No more audios", 0).show();
                     }

@@ -39,7 +39,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 int i2 = AudioPlayerFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 int equalizerColor = DialogEqualizerFragment.C0;
-                int sessionId = this.fragment.audioSessionId;
+                int sessionId = this.fragment.player.audioSessionId;
                 FragmentActivity activity = this.fragment.P();
                 Object compat = E.f_2.a;
                 // Theme the equalizer dialog before showing it

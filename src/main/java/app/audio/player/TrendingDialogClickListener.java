@@ -35,7 +35,7 @@ public final class TrendingDialogClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int action = this.action;
-        Fragment trendingFragment = this.fragment;
+        DialogTrending trendingFragment = this.fragment;
         switch (action) {
             case 0: {
                 int flags = DialogTrending.DEFAULT_FLAGS;

@@ -5,7 +5,7 @@ import D6.l_2;
 import E6.h_2;
 import E6.p_2;
 
-import app.media.model.FileListener;
+import app.media.model.StringCallback;
 import app.media.model.FileScanner;
 
 import app.gallery.PlaylistViewModel;
@@ -62,7 +62,7 @@ public final class AppModule extends h_2 implements l_2 {
         // changes what every FileListener lookup returns.
         h7.c_2 singleDefinition = new h7.c_2(new f7.b_2(
                 m7.a_2.e,
-                p_2.a(FileListener.class),
+                p_2.a(StringCallback.class),
                 FactoryDefinitions.mainActivityDefinition,
                 1));
 

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.ralledor.audio.video.player.view.activities.MainActivity;
 
-import app.media.model.FileListener;
+import app.media.model.StringCallback;
 import app.media.model.FileScanner;
 import app.media.model.LanguageListener;
 import app.media.model.PlaylistHost;
@@ -141,8 +141,8 @@ public final class FactoryDefinitions extends h_2 implements p_2 {
         w6.f_2.p(parameters, "it");
         // Starts with an empty query and an empty current path.
         final FileListAdapter fileListAdapter = new FileListAdapter();
-        fileListAdapter.query = "";
-        fileListAdapter.currentPath = "";
+        fileListAdapter.sortOrder = "";
+        fileListAdapter.category = "";
         return fileListAdapter;
     }
 
@@ -150,8 +150,8 @@ public final class FactoryDefinitions extends h_2 implements p_2 {
         w6.f_2.p(scope, "$this$factory");
         w6.f_2.p(parameters, "it");
         final VideoListAdapter videoListAdapter = new VideoListAdapter();
-        videoListAdapter.query = "";
-        videoListAdapter.currentPath = "";
+        videoListAdapter.sortKey = "";
+        videoListAdapter.filterKey = "";
         return videoListAdapter;
     }
 
@@ -188,11 +188,11 @@ public final class FactoryDefinitions extends h_2 implements p_2 {
         w6.f_2.p(parameters, "<name for destructuring parameter 0>");
         // The click listener is read from the caller's parameters at index 0, not from the scope.
         // Every request for a FolderAdapter must pass a FileListener first.
-        final FileListener fileListener = (FileListener) parameters.a(0, E6.p_2.a(FileListener.class));
+        final StringCallback fileListener = (StringCallback) parameters.a(0, E6.p_2.a(StringCallback.class));
         w6.f_2.p(fileListener, "itemClick");
         final FolderAdapter folderAdapter = new FolderAdapter();
         folderAdapter.itemClick = fileListener;
-        folderAdapter.items = new ArrayList<>();
+        folderAdapter.paths = new ArrayList<>();
         return folderAdapter;
     }
 
@@ -248,7 +248,7 @@ public final class FactoryDefinitions extends h_2 implements p_2 {
         w6.f_2.p(scope, "$this$factory");
         w6.f_2.p(parameters, "it");
         final FileListAdapter2 fileListAdapter2 = new FileListAdapter2();
-        fileListAdapter2.query = "";
+        fileListAdapter2.tag = "";
         return fileListAdapter2;
     }
 
@@ -274,7 +274,7 @@ public final class FactoryDefinitions extends h_2 implements p_2 {
         final ItemListAdapter itemListAdapter = new ItemListAdapter();
         itemListAdapter.items = new ArrayList<>();
         // The media type is always set to "audio" here, and the items list starts empty.
-        itemListAdapter.mediaType = "audio";
+        itemListAdapter.label = "audio";
         return itemListAdapter;
     }
 

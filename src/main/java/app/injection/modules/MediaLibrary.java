@@ -251,6 +251,10 @@ public final class MediaLibrary extends X_2 implements d7.a_2 {
         this.recentAudios = recentAudioList;
     }
 
+    public final Context getContext() {
+        return this.context;
+    }
+
     /**
      * Resolved on first call and then reused. Every loader calls this before touching the context.
      */

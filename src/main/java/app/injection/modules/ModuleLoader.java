@@ -12,4 +12,7 @@ public abstract class ModuleLoader {
         appModule.b(module);
         loadedModules = module;
     }
+
+    /** The Koin module AppModule filled, as KoinApplication.modules(...) takes it. */
+    public static final org.koin.core.module.Module appModule = loadedModules.module;
 }

@@ -2,7 +2,7 @@ package app.media.model;
 
 import java.util.Objects;
 
-import util.FileNameBuilder;
+import strings.FileNameBuilder;
 
 /**
  * isChecked starts true and takes part in equals and hashCode, so toggling an item changes both;
@@ -18,6 +18,11 @@ public final class AudioItem {
         this.name = name;
         this.size = size;
         this.path = path;
+    }
+
+    /** The same name, for Kotlin callers that read it as the property title. */
+    public final String getTitle() {
+        return this.name;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import java.util.Objects;
 
-import util.FileNameBuilder;
+import strings.FileNameBuilder;
 
 public final class LanguageItem {
     public final String languageName;

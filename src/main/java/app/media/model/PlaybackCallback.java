@@ -1,7 +1,7 @@
 package app.media.model;
 
 public interface PlaybackCallback {
-    void onPause();
+    void scheduleRefresh();
 
     void onPlay();
 }

@@ -6,9 +6,9 @@ import java.util.Objects;
 
 public final class TrendingVideoCategory {
     public final String category;
-    public final List videos;
+    public final ArrayList<TrendingVideo> videos;
 
-    public TrendingVideoCategory(String category, ArrayList videos) {
+    public TrendingVideoCategory(String category, ArrayList<TrendingVideo> videos) {
         this.category = category;
         // The list is kept by reference; equality compares its elements in order.
         this.videos = videos;

@@ -8,10 +8,15 @@ public final class VideoItem {
      * isVideo always starts false and takes part in equals and hashCode. For example, path "a"
      * with isVideo false hashes to 97 * 31 + 1237 = 4244.
      */
-    public boolean isVideo = false;
+    public boolean isChecked = false;
 
     public VideoItem(String videoPath) {
         this.videoPath = videoPath;
+    }
+
+    /** The same path, for Kotlin callers that read it as the property path. */
+    public final String getPath() {
+        return this.videoPath;
     }
 
     @Override
@@ -26,16 +31,16 @@ public final class VideoItem {
         if (!Objects.equals(this.videoPath, videoItem.videoPath)) {
             return false;
         }
-        return this.isVideo == videoItem.isVideo;
+        return this.isChecked == videoItem.isChecked;
     }
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.isVideo) + (this.videoPath.hashCode() * 31);
+        return Boolean.hashCode(this.isChecked) + (this.videoPath.hashCode() * 31);
     }
 
     @Override
     public final String toString() {
-        return "VideoItems(videoPath=" + this.videoPath + ", isVideo=" + this.isVideo + ")";
+        return "VideoItems(videoPath=" + this.videoPath + ", isVideo=" + this.isChecked + ")";
     }
 }

@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import app.core.NoResult;
+import kotlin.Unit;
 import app.functions.OneArgFunction;
 import app.jvm.BaseLambda;
 
@@ -17,6 +17,6 @@ public final class BackCallbackLambda extends BaseLambda implements OneArgFuncti
     // Back-press callback body that does nothing.
     @Override
     public final Object invoke(Object obj) {
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

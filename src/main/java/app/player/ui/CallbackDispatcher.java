@@ -5,6 +5,7 @@ import C0.Z_2;
 import O.H0_2;
 import O.J0_2;
 
+import app.ads.PurchaseHandler;
 import app.media.AppUtils;
 
 import com.android.billingclient.api.Purchase;

@@ -38,11 +38,11 @@ public final class ConvertedListClickListener implements View.OnClickListener {
                     if (f_2.a(videoToAudioConvertedActivity, "android.permission.READ_MEDIA_VIDEO") != 0) {
                         // Once AppUtils.permissionDenied is set, the dialog replaces a fresh
                         // request. The lower-SDK branch does the same.
-                        if (AppUtils.permissionDenied) {
+                        if (AppUtils.isRewarded) {
                             videoToAudioConvertedActivity.showPermissionDialog();
                             return;
                         } else {
-                            PermissionRequester.request(videoToAudioConvertedActivity);
+                            PermissionRequester.requestVideoPermission(videoToAudioConvertedActivity);
                             return;
                         }
                     } else {
@@ -52,11 +52,11 @@ public final class ConvertedListClickListener implements View.OnClickListener {
                 } else if (f_2.a(videoToAudioConvertedActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0 && f_2.a(videoToAudioConvertedActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     videoToAudioConvertedActivity.startActivity(new Intent(videoToAudioConvertedActivity, VideoListConvertedActivity.class));
                     return;
-                } else if (AppUtils.permissionDenied) {
+                } else if (AppUtils.isRewarded) {
                     videoToAudioConvertedActivity.showPermissionDialog();
                     return;
                 } else {
-                    PermissionRequester.request(videoToAudioConvertedActivity);
+                    PermissionRequester.requestVideoPermission(videoToAudioConvertedActivity);
                     return;
                 }
             case 1:

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.media.AppSettings;
-import app.util.ValueHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.ralledor.audio.video.player.view.activities.ExitActivity;
 
 /**
@@ -15,43 +15,43 @@ import com.ralledor.audio.video.player.view.activities.ExitActivity;
 public final class DialogDismissListener
         implements View.OnClickListener {
     public final int action;
-    public final ValueHolder dialogHolder;
+    public final ObjectRef dialogHolder;
 
-    public DialogDismissListener(int n, ValueHolder dialogHolder) {
+    public DialogDismissListener(int n, ObjectRef dialogHolder) {
         this.action = n;
         this.dialogHolder = dialogHolder;
     }
 
     @Override
     public final void onClick(View view) {
-        ValueHolder holder;
+        ObjectRef holder;
         switch (this.action) {
             default:
                 holder = this.dialogHolder;
-                ((Dialog) holder.value).dismiss();
+                ((Dialog) holder.element).dismiss();
                 return;
             case 4:
                 holder = this.dialogHolder;
-                ((Dialog) holder.value).dismiss();
-                AppSettings.dialogDismissed = true;
+                ((Dialog) holder.element).dismiss();
+                AppSettings.isConversionCanceled = true;
                 return;
             case 3:
                 holder = this.dialogHolder;
-                ((Dialog) holder.value).dismiss();
+                ((Dialog) holder.element).dismiss();
                 return;
             case 2:
                 holder = this.dialogHolder;
-                ((Dialog) holder.value).dismiss();
+                ((Dialog) holder.element).dismiss();
                 return;
             case 1:
                 holder = this.dialogHolder;
-                ((Dialog) holder.value).dismiss();
+                ((Dialog) holder.element).dismiss();
                 return;
             case 0:
         }
         // Only action 0 reaches this point.
         int n = ExitActivity.defaultIndex;
         holder = this.dialogHolder;
-        ((Dialog) holder.value).dismiss();
+        ((Dialog) holder.element).dismiss();
     }
 }

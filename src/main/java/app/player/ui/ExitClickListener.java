@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.ads.ActivityNavigator;
 import app.media.AppSettings;
-import app.util.ValueHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.ralledor.audio.video.player.ads.ApplicationClass;
 import com.ralledor.audio.video.player.view.activities.ExitActivity;
 import com.ralledor.audio.video.player.view.activities.MainActivity;
@@ -183,24 +183,24 @@ public final class ExitClickListener
             case 4: {
                 int n8 = ExitActivity.defaultIndex;
                 // The dialog is held in a shared holder so the dismiss listener can reach it
-                ValueHolder dialogHolder = new ValueHolder();
+                ObjectRef dialogHolder = new ObjectRef();
                 // setCanceledOnTouchOutside(false) means taps outside the dialog do not close it.
-                dialogHolder.value = new Dialog(exitActivity);
-                ((Dialog) dialogHolder.value).setCanceledOnTouchOutside(false);
-                ((Dialog) dialogHolder.value).setContentView(2131558504);
-                Window window = ((Dialog) dialogHolder.value).getWindow();
+                dialogHolder.element = new Dialog(exitActivity);
+                ((Dialog) dialogHolder.element).setCanceledOnTouchOutside(false);
+                ((Dialog) dialogHolder.element).setContentView(2131558504);
+                Window window = ((Dialog) dialogHolder.element).getWindow();
                 // A transparent window background lets the layout's own shape show instead of the
                 // default dialog frame.
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 // Each run of case 4 rebinds these activity fields to the new dialog's views.
                 // Later rating clicks then update only the most recent dialog.
-                exitActivity.placeholderImage1 = (ImageView) ((Dialog) dialogHolder.value).findViewById(2131362759);
-                exitActivity.placeholderImage2 = (ImageView) ((Dialog) dialogHolder.value).findViewById(2131362760);
-                exitActivity.placeholderImage3 = (ImageView) ((Dialog) dialogHolder.value).findViewById(2131362761);
-                exitActivity.placeholderImage4 = (ImageView) ((Dialog) dialogHolder.value).findViewById(2131362762);
-                exitActivity.placeholderImage5 = (ImageView) ((Dialog) dialogHolder.value).findViewById(2131362763);
-                exitActivity.placeholderImage6 = (ImageView) ((Dialog) dialogHolder.value).findViewById(2131362410);
-                AppCompatButton cancelButton = (AppCompatButton) ((Dialog) dialogHolder.value).findViewById(2131362073);
+                exitActivity.placeholderImage1 = (ImageView) ((Dialog) dialogHolder.element).findViewById(2131362759);
+                exitActivity.placeholderImage2 = (ImageView) ((Dialog) dialogHolder.element).findViewById(2131362760);
+                exitActivity.placeholderImage3 = (ImageView) ((Dialog) dialogHolder.element).findViewById(2131362761);
+                exitActivity.placeholderImage4 = (ImageView) ((Dialog) dialogHolder.element).findViewById(2131362762);
+                exitActivity.placeholderImage5 = (ImageView) ((Dialog) dialogHolder.element).findViewById(2131362763);
+                exitActivity.placeholderImage6 = (ImageView) ((Dialog) dialogHolder.element).findViewById(2131362410);
+                AppCompatButton cancelButton = (AppCompatButton) ((Dialog) dialogHolder.element).findViewById(2131362073);
                 // The dialog opens with all five rating images unselected, matching no level
                 // chosen.
                 ImageView imageView2 = exitActivity.placeholderImage1;
@@ -238,7 +238,7 @@ public final class ExitClickListener
                 if ((imageView3 = exitActivity.placeholderImage5) != null) {
                     imageView3.setOnClickListener(new ExitClickListener(exitActivity, 10));
                 }
-                ((Dialog) dialogHolder.value).show();
+                ((Dialog) dialogHolder.element).show();
                 return;
             }
             case 3: {

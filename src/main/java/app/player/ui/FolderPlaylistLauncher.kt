@@ -57,7 +57,7 @@ class FolderPlaylistLauncher(
 
             // Title and id are read only after the block returns, so any value it stores in the
             // shared holders is the one passed on.
-            ActivityNavigator.openActivity(
+            ActivityNavigator.navigate(
                 activity,
                 VideoPlaylistActivity(),
                 "title",

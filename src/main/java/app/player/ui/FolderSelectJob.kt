@@ -44,7 +44,7 @@ suspend fun folderSelectJob(dialogRef: ObjectRef<Any?>, activity: SelectFolderAu
         (titleRef.element as String?) + " " + (idRef.element as String?)
     )
     // titleRef.element must hold a non-null String here, or the `!!` throws.
-    ActivityNavigator.openActivity(
+    ActivityNavigator.navigate(
         activity,
         AudioPlaylistActivity(),
         "title",

@@ -50,10 +50,10 @@ public final class HomeClickListener implements View.OnClickListener {
                     if (ApplicationClass.showInApp) {
                         // Modes 1 to 3 route through openWithAd. Each passes its own ad slot:
                         // homeAd here, videoAd and audioAd below.
-                        ActivityNavigator.openWithAd(returningHomeActivity, new InAppActivity(), "", "", "", "", "finishes", ApplicationClass.homeAd);
+                        ActivityNavigator.navigate(returningHomeActivity, new InAppActivity(), "", "", "", "", "finishes", ApplicationClass.homeAd);
                         return;
                     } else {
-                        ActivityNavigator.openWithAd(returningHomeActivity, new MainActivity(), "", "", "", "", "finishes", ApplicationClass.homeAd);
+                        ActivityNavigator.navigate(returningHomeActivity, new MainActivity(), "", "", "", "", "finishes", ApplicationClass.homeAd);
                         return;
                     }
                 }
@@ -65,10 +65,10 @@ public final class HomeClickListener implements View.OnClickListener {
                     // unchanged. It is set before navigation starts.
                     AppSettings.mediaType = "video";
                     if (ApplicationClass.showInApp) {
-                        ActivityNavigator.openWithAd(returningHomeActivity, new InAppActivity(), "", "", "", "", "finishes", ApplicationClass.videoAd);
+                        ActivityNavigator.navigate(returningHomeActivity, new InAppActivity(), "", "", "", "", "finishes", ApplicationClass.videoAd);
                         return;
                     } else {
-                        ActivityNavigator.openWithAd(returningHomeActivity, new MainActivity(), "", "", "", "", "finishes", ApplicationClass.videoAd);
+                        ActivityNavigator.navigate(returningHomeActivity, new MainActivity(), "", "", "", "", "finishes", ApplicationClass.videoAd);
                         return;
                     }
                 }
@@ -79,10 +79,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 if (AppSettings.isReady) {
                     AppSettings.mediaType = "audio";
                     if (ApplicationClass.showInApp) {
-                        ActivityNavigator.openWithAd(returningHomeActivity, new InAppActivity(), "", "", "", "", "finishes", ApplicationClass.audioAd);
+                        ActivityNavigator.navigate(returningHomeActivity, new InAppActivity(), "", "", "", "", "finishes", ApplicationClass.audioAd);
                         return;
                     } else {
-                        ActivityNavigator.openWithAd(returningHomeActivity, new MainActivity(), "", "", "", "", "finishes", ApplicationClass.audioAd);
+                        ActivityNavigator.navigate(returningHomeActivity, new MainActivity(), "", "", "", "", "finishes", ApplicationClass.audioAd);
                         return;
                     }
                 }

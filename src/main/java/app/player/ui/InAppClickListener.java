@@ -7,6 +7,7 @@ import android.view.View;
 import java.util.Objects;
 
 import app.ads.ActivityNavigator;
+import app.ads.PurchaseHandler;
 import app.billing.StoreProduct;
 import app.media.AppUtils;
 import com.ralledor.audio.video.player.ads.ApplicationClass;

@@ -18,7 +18,7 @@ import app.gallery.ItemViewHolder
 import app.gallery.VideoFolderAdapter
 import app.gallery.VideoFolderViewHolder
 import app.media.AppSettings
-import app.media.db.VideoEntity
+import com.ralledor.audio.video.player.model.db.VideoEntity
 import app.media.model.AudioItem
 import app.media.model.VideoItem
 import com.google.android.gms.internal.ads.Xd
@@ -161,7 +161,7 @@ class ItemClickHandler(
                 val bottomSheetDialog = BottomSheetDialog(
                     item.path!!,
                     item.name,
-                    item.uri!!,
+                    item.size!!,
                     position,
                     adapter.label ?: "audio",
                     0,

@@ -12,11 +12,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.media3.ui.PlayerView;
+import app.player.ui.PlayerView;
 
 import app.ads.ActivityNavigator;
 import app.binding.PlayerBinding;
-import app.db.VideoEntity;
+import com.ralledor.audio.video.player.model.db.VideoEntity;
 import app.handlers.ClickDispatcher;
 import app.media.AppSettings;
 import app.media.model.VideoItem;
@@ -135,7 +135,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 dialogEqualizerFragment.b0();
                 DialogFragment dialogFragment = videoPlayerActivity.equalizerDialog;
                 if (dialogFragment != null) {
-                    dialogFragment.d0(videoPlayerActivity.getSupportFragmentManager(), "eq");
+                    dialogFragment.show(videoPlayerActivity.getSupportFragmentManager(), "eq");
                     return;
                 }
                 return;
@@ -286,16 +286,16 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                     // titles; otherwise videoItems is used and the title comes from the file.
                     if (extras != null && extras.containsKey("dbAdapter")) {
                         int i5 = videoPlayerActivity.selectedIndex;
-                        ArrayList arrayList = AppSettings.dbVideos;
+                        ArrayList arrayList = AppSettings.videoList;
                         Intrinsics.checkNotNull(arrayList);
                         if (i5 < arrayList.size()) {
-                            ArrayList arrayList2 = AppSettings.dbVideos;
+                            ArrayList arrayList2 = AppSettings.videoList;
                             Intrinsics.checkNotNull(arrayList2);
                             Object obj = arrayList2.get(videoPlayerActivity.selectedIndex);
                             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                             VideoEntity videoEntity = (VideoEntity) obj;
-                            videoPlayerActivity.preparePlayer(videoEntity.path);
-                            videoPlayerActivity.getBinding().titleText.setText(videoEntity.title);
+                            videoPlayerActivity.preparePlayer(videoEntity.uri);
+                            videoPlayerActivity.getBinding().titleText.setText(videoEntity.videoName);
                             return;
                         } else {
                             // Past the end, the increment is undone so the index stays on the last
@@ -365,16 +365,16 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                     }
                     int i8 = videoPlayerActivity.selectedIndex;
                     if (i8 >= 0) {
-                        ArrayList arrayList7 = AppSettings.dbVideos;
+                        ArrayList arrayList7 = AppSettings.videoList;
                         Intrinsics.checkNotNull(arrayList7);
                         if (i8 < arrayList7.size()) {
-                            ArrayList arrayList8 = AppSettings.dbVideos;
+                            ArrayList arrayList8 = AppSettings.videoList;
                             Intrinsics.checkNotNull(arrayList8);
                             Object obj4 = arrayList8.get(videoPlayerActivity.selectedIndex);
                             Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
                             VideoEntity videoEntity2 = (VideoEntity) obj4;
-                            videoPlayerActivity.preparePlayer(videoEntity2.path);
-                            videoPlayerActivity.getBinding().titleText.setText(videoEntity2.title);
+                            videoPlayerActivity.preparePlayer(videoEntity2.uri);
+                            videoPlayerActivity.getBinding().titleText.setText(videoEntity2.videoName);
                             return;
                         }
                     }

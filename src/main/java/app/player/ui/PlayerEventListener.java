@@ -76,14 +76,14 @@ public final class PlayerEventListener implements U_2 {
                 VideoConverterActivity videoConverterActivity = (VideoConverterActivity) appCompatActivity;
                 // In both modes the back dispatch runs before finish(), and then the
                 // string-resource toast is shown.
-                videoConverterActivity.getOnBackPressedDispatcher().c();
+                videoConverterActivity.getOnBackPressedDispatcher().onBackPressed();
                 videoConverterActivity.finish();
                 Toast.makeText(videoConverterActivity, videoConverterActivity.getString(2131952153), 0).show();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(error, "error");
                 VideoPlayerActivity videoPlayerActivity = (VideoPlayerActivity) appCompatActivity;
-                videoPlayerActivity.getOnBackPressedDispatcher().c();
+                videoPlayerActivity.getOnBackPressedDispatcher().onBackPressed();
                 videoPlayerActivity.finish();
                 Toast.makeText(videoPlayerActivity, videoPlayerActivity.getString(2131952153), 0).show();
                 return;

@@ -51,7 +51,7 @@ suspend fun PlaylistLaunchCoroutine(
     selectAudioActivity.binding.doneButton.isClickable = false
     // playlistTitle must be non-null by now or !! throws. A null playlistId is passed as the text
     // "null".
-    ActivityNavigator.navigateWithAd(
+    ActivityNavigator.navigate(
         selectAudioActivity,
         AudioPlaylistActivity(),
         "title",

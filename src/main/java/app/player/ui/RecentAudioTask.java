@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ActivityRecentlyAddedAudioBinding;
 import app.injection.modules.MediaLibrary;
-import app.io.FileUtils;
+import collectionutils.FileUtils;
 import app.media.AppSettings;
 import app.media.MediaFiles;
 import app.media.model.AudioItem;
@@ -37,7 +37,7 @@ public final class RecentAudioTask implements Runnable {
             case 0:
                 RecyclerView.Adapter adapter = recentlyAddedAudioActivity.getAdapter();
                 ArrayList list = ((MediaLibrary) recentlyAddedAudioActivity.viewModel.getValue()).recentAudios;
-                AppSettings.recentAudios = list;
+                AppSettings.audioItems = list;
                 adapter.notifyDataSetChanged();
                 // List setup and the empty-state check are handed to the UI thread as mode 1. This
                 // runs after the adapter has been notified.
@@ -45,7 +45,7 @@ public final class RecentAudioTask implements Runnable {
                 return;
             case 1:
                 ActivityRecentlyAddedAudioBinding binding = recentlyAddedAudioActivity.getBinding();
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recentlyAddedAudioActivity);
                 binding.recyclerView.setLayoutManager(linearLayoutManager);
                 recentlyAddedAudioActivity.getBinding().recyclerView.setAdapter(recentlyAddedAudioActivity.getAdapter());
                 Log.d("Scjsyhfcc", String.valueOf(((MediaLibrary) recentlyAddedAudioActivity.viewModel.getValue()).audios));
@@ -62,10 +62,10 @@ public final class RecentAudioTask implements Runnable {
             default:
                 // The change flag is cleared first. The entry at selectedPosition is then rebuilt
                 // from the file at selectedPath, using its name, its path and its formatted size.
-                AppSettings.itemChanged = false;
-                File file = new File(AppSettings.selectedPath);
+                AppSettings.updatePending = false;
+                File file = new File(AppSettings.renamedPath);
                 String name = FileUtils.nameOf(file);
-                String size = MediaFiles.formatSize(file.length());
+                String size = MediaFiles.formatFileSize(file.length());
                 recentlyAddedAudioActivity.getAdapter().updateItem(AppSettings.selectedPosition, new AudioItem(name, size, file.getPath()));
                 return;
         }

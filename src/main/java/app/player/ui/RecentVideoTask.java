@@ -33,22 +33,22 @@ public final class RecentVideoTask implements Runnable {
         switch (i) {
             case 0:
                 RecyclerView.Adapter adapter = recentlyAddedVideoActivity.getAdapter();
-                ArrayList list = ((MediaLibrary) recentlyAddedVideoActivity.listViewModel.getValue()).recentVideos;
-                AppSettings.recentVideos = list;
+                ArrayList list = ((MediaLibrary) recentlyAddedVideoActivity.listViewModel$delegate.getValue()).recentVideos;
+                AppSettings.videoItems = list;
                 adapter.notifyDataSetChanged();
                 // Mode 2 lands in the default branch, which binds the list on the UI thread.
                 recentlyAddedVideoActivity.runOnUiThread(new RecentVideoTask(recentlyAddedVideoActivity, 2));
                 return;
             case 1:
                 // The replacement item is built from selectedPath alone, at selectedPosition.
-                recentlyAddedVideoActivity.getAdapter().updateItem(AppSettings.selectedPosition, new VideoItem(AppSettings.selectedPath));
+                recentlyAddedVideoActivity.getAdapter().updateItem(AppSettings.selectedPosition, new VideoItem(AppSettings.renamedPath));
                 return;
             default:
                 ActivityRecentlyAddedAudioBinding binding = recentlyAddedVideoActivity.getBinding();
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recentlyAddedVideoActivity);
                 binding.recyclerView.setLayoutManager(linearLayoutManager);
                 recentlyAddedVideoActivity.getBinding().recyclerView.setAdapter(recentlyAddedVideoActivity.getAdapter());
-                Log.d("Scjsyhfcc", String.valueOf(((MediaLibrary) recentlyAddedVideoActivity.listViewModel.getValue()).audios));
+                Log.d("Scjsyhfcc", String.valueOf(((MediaLibrary) recentlyAddedVideoActivity.listViewModel$delegate.getValue()).audios));
                 // An empty adapter shows the empty image and text. The loading view is hidden
                 // either way.
                 if (recentlyAddedVideoActivity.getAdapter().getItemCount() == 0) {

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.ActivityNavigator;
 import app.binding.CarouselItemBinding;
 import app.coroutines.ScopeFactory;
-import app.dispatch.UiDispatcher;
-import app.jvm.ObjectHolder;
+import coroutines.MainDispatcherHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.media.AppSettings;
 import app.media.AppUtils;
 import app.tasks.CoroutineLauncher;
@@ -113,12 +113,12 @@ public final class SelectAudioClickListener implements View.OnClickListener {
                 // branch and falls to the reset below, which tolerates null.
                 if (arrayList != null && arrayList.size() == 0) {
                     selectAudioActivity.finish();
-                    AppSettings.selectionReset = false;
+                    AppSettings.isAudioTimerDone = false;
                     return;
                 }
                 ((CheckBox) selectAudioActivity.getBinding().checkBox).setChecked(false);
                 selectAudioActivity.getBinding().badgeImage.setAlpha(0.7f);
-                AppSettings.selectionReset = true;
+                AppSettings.isAudioTimerDone = true;
                 RecyclerView.Adapter adapter = selectAudioActivity.getViewModel();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
@@ -137,22 +137,22 @@ public final class SelectAudioClickListener implements View.OnClickListener {
                         // The dialog and both intent extras are put in holders and handed to the
                         // coroutine. The extras are null when absent. The dialog is not shown in
                         // this branch.
-                        ObjectHolder objectRef = new ObjectHolder();
+                        ObjectRef objectRef = new ObjectRef();
                         Dialog dialog = new Dialog(selectAudioActivity);
-                        objectRef.value = dialog;
+                        objectRef.element = dialog;
                         dialog.setContentView(R.layout.custom_layout_playlist);
-                        Window window = ((Dialog) objectRef.value).getWindow();
+                        Window window = ((Dialog) objectRef.element).getWindow();
                         // Colour 0 gives a transparent window background, so only the custom
                         // layout draws. Touches outside do not dismiss the dialog.
                         window.setBackgroundDrawable(new ColorDrawable(0));
-                        ((Dialog) objectRef.value).setCanceledOnTouchOutside(false);
-                        ObjectHolder objectRef2 = new ObjectHolder();
-                        objectRef2.value = selectAudioActivity.getIntent().getStringExtra("titles");
-                        ObjectHolder objectRef3 = new ObjectHolder();
-                        objectRef3.value = selectAudioActivity.getIntent().getStringExtra("id");
+                        ((Dialog) objectRef.element).setCanceledOnTouchOutside(false);
+                        ObjectRef objectRef2 = new ObjectRef();
+                        objectRef2.element = selectAudioActivity.getIntent().getStringExtra("titles");
+                        ObjectRef objectRef3 = new ObjectRef();
+                        objectRef3.element = selectAudioActivity.getIntent().getStringExtra("id");
                         // Launched in a scope on the UI dispatcher. PlaylistLaunchCoroutine gets
                         // the dialog, title and id holders plus the activity.
-                        CoroutineLauncher.launch(ScopeFactory.create(UiDispatcher.dispatcher), new PlaylistLaunchCoroutine(objectRef, objectRef2, objectRef3, selectAudioActivity, null));
+                        CoroutineLauncher.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), (scope, continuation) -> PlaylistLaunchCoroutineKt.PlaylistLaunchCoroutine(selectAudioActivity, objectRef, objectRef2, objectRef3, (kotlin.coroutines.Continuation) continuation));
                         return;
                     }
                     Context context = selectAudioActivity;
@@ -169,13 +169,13 @@ public final class SelectAudioClickListener implements View.OnClickListener {
                 ArrayList arrayList3 = selectAudioActivity.selectedItems;
                 if (arrayList3 != null && arrayList3.size() == 0) {
                     AppUtils.isLoading = false;
-                    ActivityNavigator.openWithAd(selectAudioActivity, new MainActivity(), "", "", "", "", "finish", ApplicationClass.selectAudioAd);
-                    AppSettings.selectionReset = false;
+                    ActivityNavigator.navigate(selectAudioActivity, new MainActivity(), "", "", "", "", "finish", ApplicationClass.selectAudioAd);
+                    AppSettings.isAudioTimerDone = false;
                     return;
                 }
                 ((CheckBox) selectAudioActivity.getBinding().checkBox).setChecked(false);
                 selectAudioActivity.getBinding().badgeImage.setAlpha(0.7f);
-                AppSettings.selectionReset = true;
+                AppSettings.isAudioTimerDone = true;
                 RecyclerView.Adapter adapter2 = selectAudioActivity.getViewModel();
                 if (adapter2 != null) {
                     adapter2.notifyDataSetChanged();

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.LazyValue;
+import lazy.LazyValue;
 import app.gallery.AudioFolderAdapter;
 import app.gallery.FolderAdapter;
 import app.injection.modules.MediaLibrary;
@@ -60,7 +60,7 @@ public final class SelectAudioTask implements Runnable {
                     ArrayList list2 = ((MediaLibrary) lazy2.getValue()).audioFolders;
                     folderAdapter.paths = list2;
                     folderAdapter.notifyDataSetChanged();
-                    ((RecyclerView) selectAudioActivity.getBinding().gridList).setLayoutManager(new LinearLayoutManager(1));
+                    ((RecyclerView) selectAudioActivity.getBinding().gridList).setLayoutManager(new LinearLayoutManager(selectAudioActivity));
                     ((RecyclerView) selectAudioActivity.getBinding().gridList).setAdapter((FolderAdapter) lazy3.getValue());
                     if (((FolderAdapter) lazy3.getValue()).paths.size() == 0) {
                         ((ImageView) selectAudioActivity.getBinding().dividerView).setVisibility(0);
@@ -76,7 +76,7 @@ public final class SelectAudioTask implements Runnable {
                 ((LottieAnimationView) selectAudioActivity.getBinding().animationView).setVisibility(8);
                 return;
             default:
-                ((RecyclerView) selectAudioActivity.getBinding().carouselList).setLayoutManager(new LinearLayoutManager(1));
+                ((RecyclerView) selectAudioActivity.getBinding().carouselList).setLayoutManager(new LinearLayoutManager(selectAudioActivity));
                 ((RecyclerView) selectAudioActivity.getBinding().carouselList).setAdapter(selectAudioActivity.getViewModel());
                 // With no audio items the divider and empty text appear. The loading animation is
                 // hidden in both cases.

@@ -19,7 +19,7 @@ import app.media.AppUtils
 import app.media.PermissionRequester
 import com.ralledor.audio.video.player.R
 import com.ralledor.audio.video.player.ads.ApplicationClass
-import com.ralledor.audio.video.player.model.TrendingVideo
+import app.media.model.TrendingVideo
 import com.ralledor.audio.video.player.view.activities.MainActivity
 import com.ralledor.audio.video.player.view.activities.TrendingVideosActivity
 import com.ralledor.audio.video.player.view.activities.WatchTrendingVideoActivity
@@ -39,14 +39,14 @@ class TabClickListener(
     val tabIndex: Int
 ) : View.OnClickListener {
     /**
-     * The flags on the activity (tabChanged, videoSelected, audioSelected, settingSelected) make a
+     * The flags on the activity (tabChanged, videoSelected, audioSelected, settingsSelected) make a
      * repeat click on the tab already shown do nothing. Each branch that switches tabs clears the
      * other tabs' flags so those tabs can be entered again.
      */
     override fun onClick(v: View?) {
         when (tabIndex) {
             0 -> {
-                if (AppSettings.isConsentGiven) {
+                if (AppSettings.isReady) {
                     try {
                         // Any exception while building the list lands in the catch below and only
                         // shows a toast. This includes a null MainActivity.videoList, which fails
@@ -83,7 +83,7 @@ class TabClickListener(
                                     .addAll(v)
                             }
 
-                            AppSettings.isTrendingLoaded = true
+                            AppSettings.homeFlag = true
                             val intent = Intent(activity, WatchTrendingVideoActivity::class.java)
                             intent.putExtra("main", "")
                             intent.putExtra("home", "")
@@ -101,7 +101,7 @@ class TabClickListener(
             }
 
             1 -> {
-                if (AppSettings.isConsentGiven) {
+                if (AppSettings.isReady) {
                     // Home acts only when tabChanged is true, and only the video, audio and more
                     // branches set it. Resetting it here makes further home clicks no-ops until
                     // another tab is entered.
@@ -118,12 +118,12 @@ class TabClickListener(
                         (activity.binding.videoTabBackground as RelativeLayout).setBackgroundResource(0)
                         (activity.binding.audioTabBackground as RelativeLayout).setBackgroundResource(0)
                         (activity.binding.moreTabBackground as RelativeLayout).setBackgroundResource(0)
-                        activity.settingSelected = false
+                        activity.settingsSelected = false
                         activity.audioSelected = false
                         // An ad on the first tab switch, then once every counterLowerQ1 switches
                         if (!activity.adShown) {
                             activity.adShown = true
-                            ActivityNavigator.navigateWithAd(
+                            ActivityNavigator.navigate(
                                 activity,
                                 MainActivity(),
                                 "",
@@ -142,7 +142,7 @@ class TabClickListener(
                             activity.adCounter++
                             if (activity.adCounter == ApplicationClass.counterLowerQ1) {
                                 activity.adCounter = 0
-                                ActivityNavigator.navigateWithAd(
+                                ActivityNavigator.navigate(
                                     activity,
                                     MainActivity(),
                                     "",
@@ -164,7 +164,7 @@ class TabClickListener(
             }
 
             2 -> {
-                if (AppSettings.isConsentGiven) {
+                if (AppSettings.isReady) {
                     // From S_V2 onward only READ_MEDIA_VIDEO is checked. On older versions both
                     // external storage read and write must be granted.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
@@ -190,10 +190,10 @@ class TabClickListener(
                                 activity.tabChanged = true
                                 activity.videoSelected = true
                                 activity.audioSelected = false
-                                activity.settingSelected = false
+                                activity.settingsSelected = false
                                 if (!activity.adShown) {
                                     activity.adShown = true
-                                    ActivityNavigator.navigateWithAd(
+                                    ActivityNavigator.navigate(
                                         activity,
                                         MainActivity(),
                                         "",
@@ -207,7 +207,7 @@ class TabClickListener(
                                     activity.adCounter++
                                     if (activity.adCounter == ApplicationClass.counterLowerQ1) {
                                         activity.adCounter = 0
-                                        ActivityNavigator.navigateWithAd(
+                                        ActivityNavigator.navigate(
                                             activity,
                                             MainActivity(),
                                             "",
@@ -256,10 +256,10 @@ class TabClickListener(
                                 activity.tabChanged = true
                                 activity.videoSelected = true
                                 activity.audioSelected = false
-                                activity.settingSelected = false
+                                activity.settingsSelected = false
                                 if (!activity.adShown) {
                                     activity.adShown = true
-                                    ActivityNavigator.navigateWithAd(
+                                    ActivityNavigator.navigate(
                                         activity,
                                         MainActivity(),
                                         "",
@@ -273,7 +273,7 @@ class TabClickListener(
                                     activity.adCounter++
                                     if (activity.adCounter == ApplicationClass.counterLowerQ1) {
                                         activity.adCounter = 0
-                                        ActivityNavigator.navigateWithAd(
+                                        ActivityNavigator.navigate(
                                             activity,
                                             MainActivity(),
                                             "",
@@ -302,7 +302,7 @@ class TabClickListener(
             }
 
             3 -> {
-                if (AppSettings.isConsentGiven) {
+                if (AppSettings.isReady) {
                     // Same structure as the video tab, checking READ_MEDIA_AUDIO from S_V2 onward.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
                         Log.d("Dvdhvdfvsd", "audio 1")
@@ -325,10 +325,10 @@ class TabClickListener(
                                 activity.audioSelected = true
                                 activity.tabChanged = true
                                 activity.videoSelected = false
-                                activity.settingSelected = false
+                                activity.settingsSelected = false
                                 if (!activity.adShown) {
                                     activity.adShown = true
-                                    ActivityNavigator.navigateWithAd(
+                                    ActivityNavigator.navigate(
                                         activity,
                                         MainActivity(),
                                         "",
@@ -342,7 +342,7 @@ class TabClickListener(
                                     activity.adCounter++
                                     if (activity.adCounter == ApplicationClass.counterLowerQ1) {
                                         activity.adCounter = 0
-                                        ActivityNavigator.navigateWithAd(
+                                        ActivityNavigator.navigate(
                                             activity,
                                             MainActivity(),
                                             "",
@@ -389,10 +389,10 @@ class TabClickListener(
                                 activity.audioSelected = true
                                 activity.tabChanged = true
                                 activity.videoSelected = false
-                                activity.settingSelected = false
+                                activity.settingsSelected = false
                                 if (!activity.adShown) {
                                     activity.adShown = true
-                                    ActivityNavigator.navigateWithAd(
+                                    ActivityNavigator.navigate(
                                         activity,
                                         MainActivity(),
                                         "",
@@ -406,7 +406,7 @@ class TabClickListener(
                                     activity.adCounter++
                                     if (activity.adCounter == ApplicationClass.counterLowerQ1) {
                                         activity.adCounter = 0
-                                        ActivityNavigator.navigateWithAd(
+                                        ActivityNavigator.navigate(
                                             activity,
                                             MainActivity(),
                                             "",
@@ -439,11 +439,11 @@ class TabClickListener(
             else -> {
                 // Any tabIndex other than 0 to 3 ends up here. This tab needs no media permission,
                 // only consent.
-                if (AppSettings.isConsentGiven) {
+                if (AppSettings.isReady) {
                     Log.d("Dvdhvdfv", "audio")
                     // Set on every click with consent, even when the more tab is already selected.
                     activity.currentPath = "more"
-                    if (!activity.settingSelected) {
+                    if (!activity.settingsSelected) {
                         (activity.binding.homeTab as LinearLayout).alpha = 0.7f
                         (activity.binding.videoTab as LinearLayout).alpha = 0.7f
                         (activity.binding.audioTab as LinearLayout).alpha = 0.7f
@@ -455,10 +455,10 @@ class TabClickListener(
                         activity.audioSelected = false
                         activity.tabChanged = true
                         activity.videoSelected = false
-                        activity.settingSelected = true
+                        activity.settingsSelected = true
                         if (!activity.adShown) {
                             activity.adShown = true
-                            ActivityNavigator.navigateWithAd(
+                            ActivityNavigator.navigate(
                                 activity,
                                 MainActivity(),
                                 "",
@@ -472,7 +472,7 @@ class TabClickListener(
                             activity.adCounter++
                             if (activity.adCounter == ApplicationClass.counterLowerQ1) {
                                 activity.adCounter = 0
-                                ActivityNavigator.navigateWithAd(
+                                ActivityNavigator.navigate(
                                     activity,
                                     MainActivity(),
                                     "",

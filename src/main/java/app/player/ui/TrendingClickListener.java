@@ -31,14 +31,14 @@ public final class TrendingClickListener implements View.OnClickListener {
         switch (i) {
             // Action 0 opens FavoriteTrendingVideosActivity with a plain intent.
             case 0:
-                PurchaseHandler purchaseHandler = TrendingVideosActivity.DEFAULT_PAGE;
+                AppStartHelper purchaseHandler = TrendingVideosActivity.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(trendingVideosActivity, "this$0");
                 trendingVideosActivity.startActivity(new Intent(trendingVideosActivity, FavoriteTrendingVideosActivity.class));
                 return;
             // Every other action code, not only 1, goes to MainActivity through ActivityNavigator
             // with the "finishes" tag and counterC1.
             default:
-                PurchaseHandler purchaseHandler2 = TrendingVideosActivity.DEFAULT_PAGE;
+                AppStartHelper purchaseHandler2 = TrendingVideosActivity.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(trendingVideosActivity, "this$0");
                 ActivityNavigator.navigate(trendingVideosActivity, new MainActivity(), "", "", "", "", "finishes", ApplicationClass.counterC1);
                 return;

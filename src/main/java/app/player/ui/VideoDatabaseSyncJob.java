@@ -7,8 +7,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import app.media.db.VideoDao;
-import app.media.db.VideoEntity;
+import videodao.VideoDao;
+import com.ralledor.audio.video.player.model.db.VideoEntity;
 import app.media.model.VideoItem;
 
 import com.google.android.gms.internal.ads.Xd;
@@ -20,9 +20,9 @@ import java.util.ArrayList;
 
 public final class VideoDatabaseSyncJob extends y6.h_2 implements D6.p_2 {
     public final SelectVideoActivity activity;
-    public final E6.o_2 dbNameHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef dbNameHolder;
 
-    public VideoDatabaseSyncJob(SelectVideoActivity activity, E6.o_2 dbNameRef, w6.e_2 continuation) {
+    public VideoDatabaseSyncJob(SelectVideoActivity activity, kotlin.jvm.internal.Ref.ObjectRef dbNameRef, w6.e_2 continuation) {
         super(2, continuation);
         this.activity = activity;
         this.dbNameHolder = dbNameRef;
@@ -53,7 +53,7 @@ public final class VideoDatabaseSyncJob extends y6.h_2 implements D6.p_2 {
             while (true) {
                 Context appContext = activity.getApplicationContext();
                 w6.f_2.o(appContext, "getApplicationContext(...)");
-                x1.w_2 builder = X4.b_2.b(appContext, VideoDatabase.class, (String) dbNameHolder.b);
+                x1.w_2 builder = X4.b_2.b(appContext, VideoDatabase.class, (String) dbNameHolder.element);
                 builder.j = true;
                 VideoDatabase videoDatabase = (VideoDatabase) builder.b();
                 VideoDao videoDao = videoDatabase.videoDao();

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.media3.ui.PlayerView;
+import app.player.ui.PlayerView;
 
 import com.ralledor.audio.video.player.view.activities.VideoPlayerActivity;
 import app.binding.PlayerBinding;
@@ -78,7 +78,7 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
                 }
                 videoPlayerActivity.controlsVisible = false;
                 // One Animation instance is shared by all three views, so they animate together.
-                Animation loadAnimation = AnimationUtils.loadAnimation(videoPlayerActivity, 2130771997);
+                Animation loadAnimation = AnimationUtils.loadAnimation(videoPlayerActivity, com.ralledor.audio.video.player.R.anim.fade_out);
                 videoPlayerActivity.getBinding().overlayControls.startAnimation(loadAnimation);
                 videoPlayerActivity.getBinding().playbackControls.startAnimation(loadAnimation);
                 View view = videoPlayerActivity.overlayLayout;
@@ -90,7 +90,7 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
                 videoPlayerActivity.getBinding().overlayControls.setVisibility(8);
                 videoPlayerActivity.getBinding().playbackControls.setVisibility(8);
             } else {
-                Animation loadAnimation2 = AnimationUtils.loadAnimation(videoPlayerActivity, 2130771996);
+                Animation loadAnimation2 = AnimationUtils.loadAnimation(videoPlayerActivity, com.ralledor.audio.video.player.R.anim.fade_in);
                 videoPlayerActivity.getBinding().overlayControls.startAnimation(loadAnimation2);
                 videoPlayerActivity.getBinding().playbackControls.startAnimation(loadAnimation2);
                 View view2 = videoPlayerActivity.overlayLayout;

@@ -42,19 +42,19 @@ class VideoPlaylistLauncher(
 
         AppUtils.isLoading = false
         activity.selectedVideos?.clear()
-        activity.viewModel?.selectedCount = 0
+        activity.getViewModel().selectedCount = 0
         AppSettings.isCreatePlayList = false
-        activity.viewModel?.isActionMode = false
-        activity.viewModel?.selectionMode = false
+        activity.getViewModel().isActionMode = false
+        activity.getViewModel().selectionMode = false
         AppSettings.isSelectAll = false
-        activity.viewModel?.isSelectAll = false
-        activity.viewModel?.notifyDataSetChanged()
-        activity.viewModel?.selectedCount = 0
+        activity.getViewModel().isSelectAll = false
+        activity.getViewModel().notifyDataSetChanged()
+        activity.getViewModel().selectedCount = 0
         activity.binding.createPlaylist1.alpha = 0.7f
         activity.binding.createPlaylist1.isClickable = false
         // The holders are read after the block completes, so the activity receives whatever title
         // and id the block left in them.
-        ActivityNavigator.openActivity(
+        ActivityNavigator.navigate(
             activity,
             VideoPlaylistActivity(),
             "title",

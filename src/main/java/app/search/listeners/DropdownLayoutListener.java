@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
-import androidx.appcompat.widget.SearchView;
+import widgetinternals.SearchView;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
 

@@ -4,13 +4,13 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import androidx.appcompat.widget.SearchView;
+import widgetinternals.SearchView;
 
 import app.injection.modules.MediaLibrary;
 import app.media.model.AudioItem;
 import app.media.model.VideoItem;
 
-import com.google.android.material.textfield.TextInputLayout;
+import widgetinternals.TextInputLayout;
 import com.ralledor.audio.video.player.view.fragment.SearchAudioFragment;
 import com.ralledor.audio.video.player.view.fragment.SearchFragment;
 
@@ -135,7 +135,7 @@ public final class FilterTextWatcher implements TextWatcher {
             audioResults.clear();
          }
 
-         List audios = ((MediaLibrary)audioFragment.searchLazy.getValue()).audios;
+         List audios = ((MediaLibrary)audioFragment.searchLazy$delegate.getValue()).audios;
          Iterator audioIterator;
          if(audios != null) {
             audioIterator = audios.iterator();
@@ -146,7 +146,7 @@ public final class FilterTextWatcher implements TextWatcher {
          // Keep the items whose lower-cased file name contains the query
          while(audioIterator.hasNext()) {
             AudioItem audio = (AudioItem)audioIterator.next();
-            String audioFileName = C6.a_2.S(new File(audio.audioPath));
+            String audioFileName = C6.a_2.S(new File(audio.path));
             Locale audioRoot = Locale.ROOT;
             String audioName = audioFileName.toLowerCase(audioRoot);
             Intrinsics.checkNotNullExpressionValue(audioName, "toLowerCase(...)");
@@ -189,7 +189,7 @@ public final class FilterTextWatcher implements TextWatcher {
             videoResults.clear();
          }
 
-         List videos = ((MediaLibrary)videoFragment.searchLazy.getValue()).videos;
+         List videos = ((MediaLibrary)videoFragment.searchLazy$delegate.getValue()).videos;
          Iterator videoIterator;
          if(videos != null) {
             videoIterator = videos.iterator();

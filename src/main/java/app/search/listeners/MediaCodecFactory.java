@@ -2,7 +2,7 @@ package app.search.listeners;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.ActionBarContextView;
+import widgetinternals.ActionBarContextView;
 
 import java.io.IOException;
 

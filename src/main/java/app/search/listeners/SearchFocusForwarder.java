@@ -2,7 +2,7 @@ package app.search.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.widget.SearchView;
+import widgetinternals.SearchView;
 
 public final class SearchFocusForwarder implements View.OnFocusChangeListener {
 

@@ -3,7 +3,7 @@ package app.search.listeners;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SearchView;
+import widgetinternals.SearchView;
 
 public final class SearchSubmitListener implements TextView.OnEditorActionListener {
 

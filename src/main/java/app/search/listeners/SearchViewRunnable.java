@@ -1,6 +1,6 @@
 package app.search.listeners;
 
-import androidx.appcompat.widget.SearchView;
+import widgetinternals.SearchView;
 
 import app.search.listeners.l1_2;
 

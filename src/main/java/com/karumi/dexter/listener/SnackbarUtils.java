@@ -1,6 +1,6 @@
 package com.karumi.dexter.listener;
 
-import snackbar.ClickDispatcher;
+import app.handlers.ClickDispatcher;
 import app.handlers.SnackbarCallback;
 import app.handlers.SnackbarImpl;
 import app.handlers.SnackbarManager;

@@ -2,11 +2,14 @@ package com.ralledor.audio.video.player.ads;
 
 import lifecyclelog.LifecycleExtras;
 
+import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 import java.util.Map;
 
-public class ApplicationClass_LifecycleAdapter {
+public class ApplicationClass_LifecycleAdapter implements GeneratedAdapter {
     public final ApplicationClass application;
 
     public ApplicationClass_LifecycleAdapter(ApplicationClass applicationClass) {
@@ -33,5 +36,14 @@ public class ApplicationClass_LifecycleAdapter {
             }
             application.onStart();
         }
+    }
+
+    /**
+     * What Lifecycle calls for the application's @OnLifecycleEvent methods; a logger is only given
+     * when several adapters share one event, and then this adapter keeps its own call record.
+     */
+    @Override
+    public final void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+        callMethods(event, onAny, logger != null ? new LifecycleExtras() : null);
     }
 }

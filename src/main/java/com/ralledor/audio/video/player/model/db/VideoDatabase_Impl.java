@@ -1,7 +1,7 @@
 package com.ralledor.audio.video.player.model.db;
 
-import sqlitehelper.OpenHelperConfiguration;
-import sqlitehelper.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import opendelegate.OpenDelegate;
 
@@ -20,9 +20,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import roomdb.DatabaseConfiguration;
-import roomdb.InvalidationTracker;
-import roomdb.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 public final class VideoDatabase_Impl extends VideoDatabase {
     public volatile Xd videoDaoImpl;
@@ -39,12 +39,12 @@ public final class VideoDatabase_Impl extends VideoDatabase {
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new OpenDelegate(this, 1, 1), "0cf6226f805f6f19df801c44a3a689d1", "93816b1217fe5aa8f4d6071d9025ab14");
         Context context = configuration.context;
-        OpenHelperConfiguration openHelperConfiguration = new OpenHelperConfiguration(context, configuration.name, roomOpenHelper, false);
+        Configuration openHelperConfiguration = new Configuration(context, configuration.name, roomOpenHelper, false, false);
         return configuration.sqliteOpenHelperFactory.create(openHelperConfiguration);
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         // No auto-migrations are declared, so the list is empty whatever specs are passed in.
         return new ArrayList();
     }

@@ -52,17 +52,17 @@ import app.media.MediaFiles;
 
 import app.ads.NativeAdLoader;
 
-import names.FileNameBuilder;
+import strings.FileNameBuilder;
 
-import files.FileUtils;
+import collectionutils.FileUtils;
 
 import app.injection.modules.MediaLibrary;
 
 import app.callback.ModeCallback;
 
-import listeners.ViewClickHandler;
+import app.listener.ClickDispatcher;
 
-import kotlinlazy.Lazy;
+import kotlin.Lazy;
 
 import kotlinchecks.Intrinsics;
 
@@ -166,9 +166,9 @@ public final class AudioFolderListActivity extends AppCompatActivity implements 
             String stringExtra = getIntent().getStringExtra("path");
             MediaLibrary mediaLibrary = (MediaLibrary) this.viewModel.getValue();
             File file = new File(stringExtra);
-            mediaLibrary.getFileScanner();
-            mediaLibrary.cachedFolders = FileScanner.collectAudioFiles(file);
-            getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            mediaLibrary.getPrefs();
+            mediaLibrary.cachedFolders = FileScanner.getAudioFiles(file);
+            getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
             getBinding().recyclerView.setAdapter(getAdapter());
 
             // Log the data
@@ -191,7 +191,7 @@ public final class AudioFolderListActivity extends AppCompatActivity implements 
                 getBinding().loadingView.setVisibility(8);
             }
 
-            getBinding().actionButton.setOnClickListener(new ViewClickHandler(this, 8));
+            getBinding().actionButton.setOnClickListener(new ClickDispatcher(this, 8));
             OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
             com.bumptech.glide.d_2.d(onBackPressedDispatcher, new BackPressHandler(this, 2));
             return;
@@ -225,8 +225,8 @@ public final class AudioFolderListActivity extends AppCompatActivity implements 
 
         // The flags are set in onActivityResult and cleared here before use, so each is handled
         // once. A deletion wins over a rename in the same resume.
-        if (AppSettings.itemRemoved) {
-            AppSettings.itemRemoved = false;
+        if (AppSettings.deletePending) {
+            AppSettings.deletePending = false;
             int selectedPosition = AppSettings.selectedPosition;
             ArrayList arrayList = ((MediaLibrary) this.viewModel.getValue()).cachedFolders;
 
@@ -242,9 +242,9 @@ public final class AudioFolderListActivity extends AppCompatActivity implements 
                 // Log the invalid position
                 Log.e("Error", "Invalid position: " + selectedPosition + " for list of size: " + (arrayList != null ? arrayList.size() : DEFAULT_POSITION));
             }
-        } else if (AppSettings.fileRenamed) {
+        } else if (AppSettings.updatePending) {
             // File was renamed
-            AppSettings.fileRenamed = false;
+            AppSettings.updatePending = false;
             // Replaces the row at selectedPosition with the new name, size and path stored after a
             // successful rename.
             File file = new File(AppSettings.renamedPath);
@@ -261,7 +261,7 @@ public final class AudioFolderListActivity extends AppCompatActivity implements 
     @Override
     public final void onPlay() {
         // Clears the flag so that onResume does not remove a second row for the same deletion.
-        AppSettings.itemRemoved = false;
+        AppSettings.deletePending = false;
         int selectedPosition = AppSettings.selectedPosition;
         ArrayList arrayList = ((MediaLibrary) this.viewModel.getValue()).cachedFolders;
 
@@ -284,8 +284,8 @@ public final class AudioFolderListActivity extends AppCompatActivity implements 
                 // Request 121 renames the file at filePath to newName, keeping its suffix and
                 // folder.
                 case 121:
-                    Log.d("sdkhjsd", AppSettings.filePath);
-                    File file = new File(AppSettings.filePath);
+                    Log.d("sdkhjsd", AppSettings.currentFilePath);
+                    File file = new File(AppSettings.currentFilePath);
                     // getParentFile is null for a bare file name, so filePath must include a
                     // directory.
                     String absolutePath = file.getParentFile().getAbsolutePath();
@@ -300,7 +300,7 @@ public final class AudioFolderListActivity extends AppCompatActivity implements 
                         Log.d("sdkhjsd", "file name exists");
                         return;
                     } else if (file.renameTo(file2)) {
-                        AppSettings.fileRenamed = true;
+                        AppSettings.updatePending = true;
                         String file3 = file2.getPath();
                         AppSettings.renamedPath = file3;
                         Log.d("sdkhjsd", "rename");
@@ -311,7 +311,7 @@ public final class AudioFolderListActivity extends AppCompatActivity implements 
                     }
                 case 122:
                     // Request 122 only marks a deletion, and onResume removes the row.
-                    AppSettings.itemRemoved = true;
+                    AppSettings.deletePending = true;
                     return;
                 default:
                     return;

@@ -5,8 +5,8 @@ import app.text.StringUtils;
 import app.callbacks.DispatchListener;
 import app.callbacks.DelayedRefreshTask;
 
-import app.view.ViewCompatHelper;
-import app.view.WindowInsetsCache;
+import compat.ViewCompatHelper;
+import compat.WindowInsetsCache;
 
 import app.backpress.BackPressHandler;
 
@@ -41,7 +41,7 @@ import com.ralledor.audio.video.player.model.db.VideoDatabase;
 import app.media.model.ItemDeleteListener;
 import app.media.model.PlaybackCallback;
 
-import app.media.entity.VideoEntity;
+import com.ralledor.audio.video.player.model.db.VideoEntity;
 
 import app.player.ui.ServiceResolver;
 import app.player.ui.AudioPlaylistClickListener;
@@ -50,7 +50,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import app.format.FileNameBuilder;
+import strings.FileNameBuilder;
 
 import app.media.AppSettings;
 import app.media.AppUtils;
@@ -60,11 +60,11 @@ import app.binding.AudioPlaylistBinding;
 import app.gallery.VideoListAdapter;
 import app.callback.ModeCallback;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.data.JsonParser;
+import app.database.JsonParser;
 
-import app.lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * Shows one playlist whose name arrives in the "title" extra. That name labels the screen and also
@@ -253,7 +253,7 @@ public final class AudioPlaylistActivity extends AppCompatActivity implements It
             Context applicationContext = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
-            ((Xd)((VideoDatabase) JsonParser.databaseBuilder(applicationContext, VideoDatabase.class, stringExtra).build()).videoDao()).c().d(this, new DispatchListener(this, 11));
+            ((Xd)((VideoDatabase) JsonParser.databaseBuilder(applicationContext, VideoDatabase.class, stringExtra).build()).videoDao()).c().observe(this, new DispatchListener(this, 11));
             VideoListAdapter playlistAdapter = getPlaylistAdapter();
             ArrayList<VideoEntity> arrayList = playlistItems;
 
@@ -261,7 +261,7 @@ public final class AudioPlaylistActivity extends AppCompatActivity implements It
 
             // getClass() only forces a NullPointerException if the adapter is null.
             playlistAdapter.getClass();
-            AppSettings.sharedPlaylist = arrayList;
+            AppSettings.items = arrayList;
             playlistAdapter.notifyDataSetChanged();
             VideoListAdapter playlistAdapter2 = getPlaylistAdapter();
             Intrinsics.checkNotNull(stringExtra);
@@ -296,14 +296,14 @@ public final class AudioPlaylistActivity extends AppCompatActivity implements It
                 boolean active = AppSettings.isActive;
                 // Removes by position, so AppSettings.index must point at the row that was acted
                 // on.
-                arrayList.remove(AppSettings.index);
+                arrayList.remove(AppSettings.selectedPosition);
             }
             VideoListAdapter playlistAdapter = getPlaylistAdapter();
             boolean active2 = AppSettings.isActive;
             // Notified after the list change so the adapter's count matches the list.
-            playlistAdapter.notifyItemRemoved(AppSettings.index);
+            playlistAdapter.notifyItemRemoved(AppSettings.selectedPosition);
             VideoListAdapter playlistAdapter2 = getPlaylistAdapter();
-            int i2 = AppSettings.index;
+            int i2 = AppSettings.selectedPosition;
             ArrayList<VideoEntity> arrayList2 = playlistItems;
             Integer valueOf = arrayList2 != null ? Integer.valueOf(arrayList2.size()) : null;
             Intrinsics.checkNotNull(valueOf);
@@ -325,17 +325,17 @@ public final class AudioPlaylistActivity extends AppCompatActivity implements It
     }
 
     @Override
-    public final void onItemRemoved() {
+    public final void onItemDeleted() {
         ArrayList<VideoEntity> arrayList = playlistItems;
         if (arrayList != null) {
             boolean active = AppSettings.isActive;
-            arrayList.remove(AppSettings.index);
+            arrayList.remove(AppSettings.selectedPosition);
         }
         VideoListAdapter playlistAdapter = getPlaylistAdapter();
         boolean active2 = AppSettings.isActive;
-        playlistAdapter.notifyItemRemoved(AppSettings.index);
+        playlistAdapter.notifyItemRemoved(AppSettings.selectedPosition);
         VideoListAdapter playlistAdapter2 = getPlaylistAdapter();
-        int i2 = AppSettings.index;
+        int i2 = AppSettings.selectedPosition;
         ArrayList<VideoEntity> arrayList2 = playlistItems;
         Integer valueOf = arrayList2 != null ? Integer.valueOf(arrayList2.size()) : null;
         Intrinsics.checkNotNull(valueOf);
@@ -350,7 +350,7 @@ public final class AudioPlaylistActivity extends AppCompatActivity implements It
     }
 
     @Override
-    public final void onRefreshRequested() {
+    public final void scheduleRefresh() {
         // Runs the refresh on the main thread 500 ms later.
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedRefreshTask(this, 8), 500L);
     }
@@ -361,8 +361,8 @@ public final class AudioPlaylistActivity extends AppCompatActivity implements It
         // Request 121 follows a rename; request 122 follows a delete.
         if (resultCode == RESULT_OK) {
             if (requestCode == 121) {
-                Log.d("sdkhjsd", AppSettings.filePath);
-                File sourceFile = new File(AppSettings.filePath);
+                Log.d("sdkhjsd", AppSettings.currentFilePath);
+                File sourceFile = new File(AppSettings.currentFilePath);
                 // getParentFile() returns null for a path with no parent directory, and this line
                 // then throws.
                 String parentPath = sourceFile.getParentFile().getAbsolutePath();
@@ -374,16 +374,16 @@ public final class AudioPlaylistActivity extends AppCompatActivity implements It
                 Intrinsics.checkNotNullExpressionValue(ext, "substring(...)");
 
                 // The target stays in the source's directory; only the base name changes.
-                String newFilePathName = FileNameBuilder.build(new StringBuilder().append(parentPath).append('/'), AppSettings.baseName, ext);
+                String newFilePathName = FileNameBuilder.build(new StringBuilder().append(parentPath).append('/'), AppSettings.newName, ext);
                 File destinationFile = new File(newFilePathName);
                 // An existing file is never overwritten; the user gets a toast instead.
                 if (destinationFile.exists()) {
                     Toast.makeText(this, getString(R.string.thumbnailManager_renameResponse3), 0).show();
                     Log.d("sdkhjsd", "file name exists");
                 } else if (sourceFile.renameTo(destinationFile)) {
-                    Log.d("sdkhjsd", AppSettings.renameSuccess);
+                    Log.d("sdkhjsd", AppSettings.statusMessage);
                     // Only the renamed row is rebound.
-                    getPlaylistAdapter().refreshItem(AppSettings.index);
+                    getPlaylistAdapter().refreshItem(AppSettings.selectedPosition);
                 } else {
                     Log.d("sdkhjsd", "not rename");
                 }
@@ -393,9 +393,9 @@ public final class AudioPlaylistActivity extends AppCompatActivity implements It
                 if (arrayList != null) {
                     // Removes by AppSettings.index with no range check. Only the removal is
                     // notified here.
-                    arrayList.remove(AppSettings.index);
+                    arrayList.remove(AppSettings.selectedPosition);
                 }
-                getPlaylistAdapter().notifyItemRemoved(AppSettings.index);
+                getPlaylistAdapter().notifyItemRemoved(AppSettings.selectedPosition);
             }
         }
     }

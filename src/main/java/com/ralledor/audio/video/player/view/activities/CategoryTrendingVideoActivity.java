@@ -1,9 +1,9 @@
 package com.ralledor.audio.video.player.view.activities;
 
-import app.collections.FileUtils;
+import collectionutils.FileUtils;
 
-import app.view.ViewCompatHelper;
-import app.view.WindowInsetsCache;
+import compat.ViewCompatHelper;
+import compat.WindowInsetsCache;
 
 import app.backpress.BackPressHandler;
 
@@ -55,11 +55,11 @@ import app.callback.ModeCallback;
 
 import org.json.JSONObject;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.AppSettings;
 
-import app.data.JsonParser;
+import parser.JsonParser;
 
 /**
  * Shows a three-column grid of trending videos for the category in the "name" extra. The name
@@ -83,7 +83,7 @@ public final class CategoryTrendingVideoActivity extends AppCompatActivity imple
         Intrinsics.checkNotNullParameter(trendingVideo, "trendingVideo");
         Intrinsics.checkNotNullParameter(arrayList, "arrayVideos");
         try {
-            if (ApplicationClass.interstitialEnabled) {
+            if (ApplicationClass.flagU) {
                 InterstitialAdHelper.show(this);
             }
             // Stays 0 when nothing matches, so the player then opens at the first video.
@@ -97,8 +97,8 @@ public final class CategoryTrendingVideoActivity extends AppCompatActivity imple
                 String str2 = next.url;
 
                 if (Intrinsics.areEqual(str, str2)) {
-                    String str3 = trendingVideo.id;
-                    String str4 = next.id;
+                    Integer str3 = trendingVideo.id;
+                    Integer str4 = next.id;
 
                     if (Intrinsics.areEqual(str3, str4)) {
                         ArrayList arrayList2 = TrendingVideosActivity.currentVideos;

@@ -42,6 +42,7 @@ import w6.f_2;
  * two ad slots.
  */
 public final class EqualizerActivity extends AppCompatActivity {
+    public static final int defaultIndex = 0;
     public PlayerLayoutBinding binding;
     public MediaPlayer mediaPlayer;
 
@@ -135,14 +136,14 @@ public final class EqualizerActivity extends AppCompatActivity {
         f_2.o(linearLayout, "bannerArea");
         FrameLayout frameLayout = getBinding().progressFrame;
         f_2.o(frameLayout, "nativeAd");
-        NativeAdLoader.loadAd(this, relativeLayout, linearLayout, frameLayout, ApplicationClass.equalizerBannerAd);
+        NativeAdLoader.load(this, relativeLayout, linearLayout, frameLayout, ApplicationClass.equalizerBannerAd);
         RelativeLayout relativeLayout2 = getBinding().footer;
         f_2.o(relativeLayout2, "bannerLayout2");
         LinearLayout linearLayout2 = (LinearLayout) getBinding().contentView;
         f_2.o(linearLayout2, "bannerArea2");
         FrameLayout frameLayout2 = (FrameLayout) getBinding().divider;
         f_2.o(frameLayout2, "nativeAd2");
-        NativeAdLoader.loadAd(this, relativeLayout2, linearLayout2, frameLayout2, ApplicationClass.equalizerBannerAd2);
+        NativeAdLoader.load(this, relativeLayout2, linearLayout2, frameLayout2, ApplicationClass.equalizerBannerAd2);
         this.mediaPlayer = MediaPlayer.create(this, R.raw.dashain);
         MediaPlayer mediaPlayer = this.mediaPlayer;
         // MediaPlayer.create returns null when the player cannot be created. A null valueOf cannot

@@ -1,6 +1,6 @@
 package com.ralledor.audio.video.player.view.activities;
 
-import util.FileUtils;
+import collectionutils.FileUtils;
 
 import parser.JsonParser;
 
@@ -63,6 +63,7 @@ import w6.f_2;
  * is given this activity as its TrendingCallback.
  */
 public final class ExitActivity extends AppCompatActivity implements TrendingCallback {
+    public static final int defaultIndex = 0;
     public CarouselItemBinding binding;
     public VideoAdapter adapter;
     public ImageView placeholderImage1;
@@ -221,14 +222,14 @@ public final class ExitActivity extends AppCompatActivity implements TrendingCal
         f_2.o(linearLayout, "bannerArea");
         FrameLayout frameLayout = getBinding().primaryFrame;
         f_2.o(frameLayout, "nativeAd");
-        NativeAdLoader.loadAd(this, relativeLayout, linearLayout, frameLayout, ApplicationClass.exitBannerAd);
+        NativeAdLoader.load(this, relativeLayout, linearLayout, frameLayout, ApplicationClass.exitBannerAd);
         RelativeLayout relativeLayout2 = getBinding().leftCell;
         f_2.o(relativeLayout2, "bannerLayout2");
         LinearLayout linearLayout2 = getBinding().bottomRow;
         f_2.o(linearLayout2, "bannerArea2");
         FrameLayout frameLayout2 = getBinding().secondaryFrame;
         f_2.o(frameLayout2, "nativeAd2");
-        NativeAdLoader.loadAd(this, relativeLayout2, linearLayout2, frameLayout2, ApplicationClass.exitBannerAd2);
+        NativeAdLoader.load(this, relativeLayout2, linearLayout2, frameLayout2, ApplicationClass.exitBannerAd2);
         FrameLayout frameLayout3 = (FrameLayout) getBinding().dividerView;
         f_2.o(frameLayout3, "nativeContainer");
         Window window = getWindow();
@@ -238,13 +239,13 @@ public final class ExitActivity extends AppCompatActivity implements TrendingCal
         boolean enabled = AppSettings.enabled;
         LinearLayout linearLayout3 = getBinding().leftColumn;
         f_2.o(linearLayout3, "btnVideo");
-        AppSettings.setupButton(linearLayout3);
+        AppSettings.pulse(linearLayout3);
         LinearLayout linearLayout4 = getBinding().middleColumn;
         f_2.o(linearLayout4, "btnAudio");
-        AppSettings.setupButton(linearLayout4);
+        AppSettings.pulse(linearLayout4);
         LinearLayout linearLayout5 = getBinding().rightColumn;
         f_2.o(linearLayout5, "btnVideoMp3");
-        AppSettings.setupButton(linearLayout5);
+        AppSettings.pulse(linearLayout5);
         getBinding().leftColumn.setOnClickListener(new ExitClickListener(this, 0));
         getBinding().middleColumn.setOnClickListener(new ExitClickListener(this, 1));
         getBinding().rightColumn.setOnClickListener(new ExitClickListener(this, 2));
@@ -332,8 +333,8 @@ public final class ExitActivity extends AppCompatActivity implements TrendingCal
         f_2.p(arrayList, "arrayList");
         // When enabled, the interstitial is shown first, and the next activity is started right
         // after either way.
-        if (ApplicationClass.interstitialEnabled) {
-            InterstitialAdHelper.showInterstitial(this);
+        if (ApplicationClass.flagU) {
+            InterstitialAdHelper.show(this);
         }
         // The position stays 0 when no entry matches both url and id. The loop does not stop at a
         // match, and indexOf finds the first element equal to it by equals. With duplicates, the

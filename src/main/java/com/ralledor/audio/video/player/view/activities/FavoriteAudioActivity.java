@@ -7,7 +7,7 @@ import app.callbacks.DelayedRefreshTask;
 
 import compat.ViewCompatHelper;
 
-import storage.JsonParser;
+import app.database.JsonParser;
 
 import app.backpress.BackPressHandler;
 
@@ -40,8 +40,8 @@ import com.ralledor.audio.video.player.model.db.VideoDatabase;
 import app.media.model.ItemDeleteListener;
 import app.media.model.PlaybackCallback;
 
-import data.VideoEntity;
-import data.VideoDao;
+import com.ralledor.audio.video.player.model.db.VideoEntity;
+import videodao.VideoDao;
 
 import app.player.ui.ServiceResolver;
 
@@ -96,7 +96,7 @@ public final class FavoriteAudioActivity extends AppCompatActivity implements It
         f_2.o(linearLayout1, "bannerArea");
         FrameLayout nativeAdFrame1 = (FrameLayout) getBinding().k;
         f_2.o(nativeAdFrame1, "nativeAd");
-        NativeAdLoader.loadAd(this, relativeLayout1, linearLayout1, nativeAdFrame1, ApplicationClass.favoriteAudioAdSetting);
+        NativeAdLoader.load(this, relativeLayout1, linearLayout1, nativeAdFrame1, ApplicationClass.favoriteAudioAdSetting);
 
         RelativeLayout relativeLayout2 = (RelativeLayout) getBinding().f;
         f_2.o(relativeLayout2, "bannerLayout2");
@@ -104,7 +104,7 @@ public final class FavoriteAudioActivity extends AppCompatActivity implements It
         f_2.o(linearLayout2, "bannerArea2");
         FrameLayout nativeAdFrame2 = (FrameLayout) getBinding().l;
         f_2.o(nativeAdFrame2, "nativeAd2");
-        NativeAdLoader.loadAd(this, relativeLayout2, linearLayout2, nativeAdFrame2, ApplicationClass.favoriteAudioAdSetting2);
+        NativeAdLoader.load(this, relativeLayout2, linearLayout2, nativeAdFrame2, ApplicationClass.favoriteAudioAdSetting2);
 
 
 
@@ -122,7 +122,7 @@ public final class FavoriteAudioActivity extends AppCompatActivity implements It
         AppSettings.favoriteList.clear();
 
         Xd videoDao = (Xd) favoriteVideoDao;
-        videoDao.c().d(this, new DispatchListener(this, 12));
+        videoDao.c().observe(this, new DispatchListener(this, 12));
 
 
         VideoListAdapter adapter = getAdapter();
@@ -131,7 +131,7 @@ public final class FavoriteAudioActivity extends AppCompatActivity implements It
         adapter.getClass();
         // The same list instance is stored, not a copy. Changes made through this.items are
         // therefore seen through AppSettings.favoriteItems.
-        AppSettings.favoriteItems = (ArrayList<VideoEntity>) selectedItems;
+        AppSettings.items = (ArrayList<VideoEntity>) selectedItems;
         adapter.notifyDataSetChanged();
 
         // The audio screen turns on selectionMode. The video screen sets showHeader instead.
@@ -164,17 +164,17 @@ public final class FavoriteAudioActivity extends AppCompatActivity implements It
     }
 
     @Override
-    public final void onItemCleared() {
+    public final void onItemDeleted() {
         ArrayList<VideoEntity> arrayList = this.items;
         if (arrayList != null) {
-            int selectedIndex = AppSettings.selectedIndex;
+            int selectedIndex = AppSettings.selectedPosition;
             arrayList.remove(selectedIndex);
         }
         VideoListAdapter adapter = getAdapter();
-        int selectedIndex = AppSettings.selectedIndex;
+        int selectedIndex = AppSettings.selectedPosition;
         adapter.notifyItemRemoved(selectedIndex);
         VideoListAdapter adapter2 = getAdapter();
-        int selectedPosition = AppSettings.selectedIndex;
+        int selectedPosition = AppSettings.selectedPosition;
         // Rebinds every row from the removed position onward so shifted rows show their new
         // positions. With 5 items and index 1 removed, this calls notifyItemRangeChanged(1, 4).
         ArrayList<VideoEntity> arrayList2 = this.items;
@@ -197,14 +197,14 @@ public final class FavoriteAudioActivity extends AppCompatActivity implements It
     public final void onPlay() {
         ArrayList<VideoEntity> arrayList = this.items;
         if (arrayList != null) {
-            int selectedIndex = AppSettings.selectedIndex;
+            int selectedIndex = AppSettings.selectedPosition;
             arrayList.remove(selectedIndex);
         }
         VideoListAdapter adapter = getAdapter();
-        int selectedIndex = AppSettings.selectedIndex;
+        int selectedIndex = AppSettings.selectedPosition;
         adapter.notifyItemRemoved(selectedIndex);
         VideoListAdapter adapter2 = getAdapter();
-        int selectedPosition = AppSettings.selectedIndex;
+        int selectedPosition = AppSettings.selectedPosition;
         ArrayList<VideoEntity> arrayList2 = this.items;
         Integer itemCount = arrayList2 != null ? Integer.valueOf(arrayList2.size()) : null;
         f_2.m(itemCount);
@@ -220,8 +220,8 @@ public final class FavoriteAudioActivity extends AppCompatActivity implements It
     }
 
     @Override
-    public final void onItemRenamed() {
-        Log.d("djsmhdd", AppSettings.selectedIndex + AppSettings.fileNamePrefix + AppSettings.currentFilePath);
+    public final void scheduleRefresh() {
+        Log.d("djsmhdd", AppSettings.selectedPosition + AppSettings.newName + AppSettings.currentFilePath);
         // The work is deferred 500 ms and runs on the main thread.
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedRefreshTask(this, 9), 500L);
     }
@@ -245,7 +245,7 @@ public final class FavoriteAudioActivity extends AppCompatActivity implements It
                 // is fileNamePrefix plus that suffix, in the same directory.
                 String substring2 = substring.substring(indexOf);
                 f_2.o(substring2, "substring(...)");
-                String path = str + '/' + AppSettings.fileNamePrefix + substring2;
+                String path = str + '/' + AppSettings.newName + substring2;
                 File file2 = new File(path);
                 // An existing target is never overwritten. The user gets a toast and the original
                 // file stays as it is.
@@ -254,7 +254,7 @@ public final class FavoriteAudioActivity extends AppCompatActivity implements It
                     Log.d("sdkhjsd", "file name exists");
                 } else if (file.renameTo(file2)) {
                     Log.d("sdkhjsd", AppSettings.statusMessage);
-                    getAdapter().refreshItem(AppSettings.selectedIndex);
+                    getAdapter().refreshItem(AppSettings.selectedPosition);
                 } else {
                     // A failed renameTo is only logged, and the adapter is not refreshed.
                     Log.d("sdkhjsd", "not rename");
@@ -264,11 +264,11 @@ public final class FavoriteAudioActivity extends AppCompatActivity implements It
                 // change and does not update the empty state.
                 ArrayList<VideoEntity> arrayList = this.items;
                 if (arrayList != null) {
-                    int selectedIndex = AppSettings.selectedIndex;
+                    int selectedIndex = AppSettings.selectedPosition;
                     arrayList.remove(selectedIndex);
                 }
                 VideoListAdapter adapter = getAdapter();
-                int selectedIndex = AppSettings.selectedIndex;
+                int selectedIndex = AppSettings.selectedPosition;
                 adapter.notifyItemRemoved(selectedIndex);
                 
             }

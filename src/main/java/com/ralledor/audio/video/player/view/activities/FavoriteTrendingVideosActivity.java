@@ -50,7 +50,7 @@ import java.util.ArrayList;
 
 import w6.f_2;
 
-import storage.JsonParser;
+import app.database.JsonParser;
 
 public final class FavoriteTrendingVideosActivity extends AppCompatActivity implements TrendingCallback, ListCallback {
 
@@ -139,7 +139,7 @@ public final class FavoriteTrendingVideosActivity extends AppCompatActivity impl
                                                                         // Each ad slot gets its own views and setting: slot
                                                                         // one favoriteTrendingAdSetting, slot two
                                                                         // favoriteTrendingAdSetting2.
-                                                                        NativeAdLoader.loadAd(this, relativeLayout1, linearLayout1, nativeAdFrame1, ApplicationClass.favoriteTrendingAdSetting);
+                                                                        NativeAdLoader.load(this, relativeLayout1, linearLayout1, nativeAdFrame1, ApplicationClass.favoriteTrendingAdSetting);
 
                                                                         RelativeLayout relativeLayout2 = getBinding().bannerLayout2;
                                                                         f_2.o(relativeLayout2, "bannerLayout2");
@@ -147,7 +147,7 @@ public final class FavoriteTrendingVideosActivity extends AppCompatActivity impl
                                                                         f_2.o(linearLayout2, "bannerArea2");
                                                                         FrameLayout nativeAdFrame2 = getBinding().nativeAd2;
                                                                         f_2.o(nativeAdFrame2, "nativeAd2");
-                                                                        NativeAdLoader.loadAd(this, relativeLayout2, linearLayout2, nativeAdFrame2, ApplicationClass.favoriteTrendingAdSetting2);
+                                                                        NativeAdLoader.load(this, relativeLayout2, linearLayout2, nativeAdFrame2, ApplicationClass.favoriteTrendingAdSetting2);
 
 
                                                                         // Stored statically so WatchTrendingVideoActivity
@@ -209,8 +209,8 @@ public final class FavoriteTrendingVideosActivity extends AppCompatActivity impl
         f_2.p(trendingVideo, "trendingVideo");
         f_2.p(arrayList, "arrayVideos");
         // The interstitial is requested before the player activity is started.
-        if (ApplicationClass.interstitialEnabled) {
-            InterstitialAdHelper.showAd(this);
+        if (ApplicationClass.flagU) {
+            InterstitialAdHelper.show(this);
         }
 
         // Defaults to 0, so the player opens at the first item when no element matches.
@@ -270,7 +270,7 @@ public final class FavoriteTrendingVideosActivity extends AppCompatActivity impl
             // "fav_audio_db" and "fav_db".
             VideoDatabase db = (VideoDatabase) JsonParser.databaseBuilder(applicationContext, VideoDatabase.class, "trending_video_db").build();
             Xd videoDao = (Xd) db.videoDao();
-            videoDao.c().d(this, new DispatchListener(this, 13));
+            videoDao.c().observe(this, new DispatchListener(this, 13));
 
 
         } catch (Exception e) {

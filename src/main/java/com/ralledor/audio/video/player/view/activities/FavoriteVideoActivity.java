@@ -7,7 +7,7 @@ import app.callbacks.DelayedRefreshTask;
 
 import compat.ViewCompatHelper;
 
-import storage.JsonParser;
+import app.database.JsonParser;
 
 import app.backpress.BackPressHandler;
 
@@ -40,8 +40,8 @@ import com.ralledor.audio.video.player.model.db.VideoDatabase;
 import app.media.model.ItemDeleteListener;
 import app.media.model.PlaybackCallback;
 
-import data.VideoEntity;
-import data.VideoDao;
+import com.ralledor.audio.video.player.model.db.VideoEntity;
+import videodao.VideoDao;
 
 import app.player.ui.ServiceResolver;
 
@@ -96,7 +96,7 @@ public final class FavoriteVideoActivity extends AppCompatActivity implements It
         f_2.o(linearLayout1, "bannerArea");
         FrameLayout nativeAdFrame1 = (FrameLayout) getBinding().k;
         f_2.o(nativeAdFrame1, "nativeAd");
-        NativeAdLoader.loadAd(this, relativeLayout1, linearLayout1, nativeAdFrame1, ApplicationClass.favoriteVideoAdSetting);
+        NativeAdLoader.load(this, relativeLayout1, linearLayout1, nativeAdFrame1, ApplicationClass.favoriteVideoAdSetting);
 
         RelativeLayout relativeLayout2 = (RelativeLayout) getBinding().f;
         f_2.o(relativeLayout2, "bannerLayout2");
@@ -104,7 +104,7 @@ public final class FavoriteVideoActivity extends AppCompatActivity implements It
         f_2.o(linearLayout2, "bannerArea2");
         FrameLayout nativeAdFrame2 = (FrameLayout) getBinding().l;
         f_2.o(nativeAdFrame2, "nativeAd2");
-        NativeAdLoader.loadAd(this, relativeLayout2, linearLayout2, nativeAdFrame2, ApplicationClass.favoriteVideoAdSetting2);
+        NativeAdLoader.load(this, relativeLayout2, linearLayout2, nativeAdFrame2, ApplicationClass.favoriteVideoAdSetting2);
 
         // Starts empty. Later removals in onItemCleared, onPlay and onActivityResult index into
         // this same instance.
@@ -121,7 +121,7 @@ public final class FavoriteVideoActivity extends AppCompatActivity implements It
         AppSettings.favoriteList.clear();
 
         Xd videoDao = (Xd) favoriteVideoDao;
-        videoDao.c().d(this, new DispatchListener(this, 14));
+        videoDao.c().observe(this, new DispatchListener(this, 14));
 
 
         FileListAdapter adapter = getAdapter();
@@ -130,7 +130,7 @@ public final class FavoriteVideoActivity extends AppCompatActivity implements It
         adapter.getClass();
         // The same list instance is stored, not a copy. Changes made through this.items are
         // therefore seen through AppSettings.favoriteItems.
-        AppSettings.favoriteItems = (ArrayList<VideoEntity>) selectedItems;
+        AppSettings.videoList = (ArrayList<VideoEntity>) selectedItems;
         adapter.notifyDataSetChanged();
 
         // The video screen sets showHeader. The audio screen sets selectionMode instead.
@@ -163,17 +163,17 @@ public final class FavoriteVideoActivity extends AppCompatActivity implements It
     }
 
     @Override
-    public final void onItemCleared() {
+    public final void onItemDeleted() {
         ArrayList<VideoEntity> arrayList = this.items;
         if (arrayList != null) {
-            int selectedIndex = AppSettings.selectedIndex;
+            int selectedIndex = AppSettings.selectedPosition;
             arrayList.remove(selectedIndex);
         }
         FileListAdapter adapter = getAdapter();
-        int selectedIndex = AppSettings.selectedIndex;
+        int selectedIndex = AppSettings.selectedPosition;
         adapter.notifyItemRemoved(selectedIndex);
         FileListAdapter adapter2 = getAdapter();
-        int selectedPosition = AppSettings.selectedIndex;
+        int selectedPosition = AppSettings.selectedPosition;
         // Rebinds every row from the removed position onward. With 3 items and index 0 removed,
         // this calls notifyItemRangeChanged(0, 2).
         ArrayList<VideoEntity> arrayList2 = this.items;
@@ -196,14 +196,14 @@ public final class FavoriteVideoActivity extends AppCompatActivity implements It
     public final void onPlay() {
         ArrayList<VideoEntity> arrayList = this.items;
         if (arrayList != null) {
-            int selectedIndex = AppSettings.selectedIndex;
+            int selectedIndex = AppSettings.selectedPosition;
             arrayList.remove(selectedIndex);
         }
         FileListAdapter adapter = getAdapter();
-        int selectedIndex = AppSettings.selectedIndex;
+        int selectedIndex = AppSettings.selectedPosition;
         adapter.notifyItemRemoved(selectedIndex);
         FileListAdapter adapter2 = getAdapter();
-        int selectedPosition = AppSettings.selectedIndex;
+        int selectedPosition = AppSettings.selectedPosition;
         ArrayList<VideoEntity> arrayList2 = this.items;
         Integer itemCount = arrayList2 != null ? Integer.valueOf(arrayList2.size()) : null;
         f_2.m(itemCount);
@@ -219,8 +219,8 @@ public final class FavoriteVideoActivity extends AppCompatActivity implements It
     }
 
     @Override
-    public final void onItemRenamed() {
-        Log.d("djsmhdd", AppSettings.selectedIndex + AppSettings.fileNamePrefix + AppSettings.currentFilePath);
+    public final void scheduleRefresh() {
+        Log.d("djsmhdd", AppSettings.selectedPosition + AppSettings.newName + AppSettings.currentFilePath);
         // The work is deferred 500 ms and runs on the main thread.
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedRefreshTask(this, 10), 500L);
     }
@@ -245,7 +245,7 @@ public final class FavoriteVideoActivity extends AppCompatActivity implements It
                 // is fileNamePrefix plus that suffix, in the same directory.
                 String substring2 = substring.substring(indexOf);
                 f_2.o(substring2, "substring(...)");
-                String path = str + '/' + AppSettings.fileNamePrefix + substring2;
+                String path = str + '/' + AppSettings.newName + substring2;
                 File file2 = new File(path);
                 // An existing target is never overwritten. The user gets a toast and the original
                 // file stays as it is.
@@ -254,7 +254,7 @@ public final class FavoriteVideoActivity extends AppCompatActivity implements It
                     Log.d("sdkhjsd", "file name exists");
                 } else if (file.renameTo(file2)) {
                     Log.d("sdkhjsd", AppSettings.statusMessage);
-                    getAdapter().refreshItem(AppSettings.selectedIndex);
+                    getAdapter().refreshItem(AppSettings.selectedPosition);
                 } else {
                     // A failed renameTo is only logged, and the adapter is not refreshed.
                     Log.d("sdkhjsd", "not rename");
@@ -264,11 +264,11 @@ public final class FavoriteVideoActivity extends AppCompatActivity implements It
                 // update, unlike onItemCleared.
                 ArrayList<VideoEntity> arrayList = this.items;
                 if (arrayList != null) {
-                    int selectedIndex = AppSettings.selectedIndex;
+                    int selectedIndex = AppSettings.selectedPosition;
                     arrayList.remove(selectedIndex);
                 }
                 FileListAdapter adapter = getAdapter();
-                int selectedIndex = AppSettings.selectedIndex;
+                int selectedIndex = AppSettings.selectedPosition;
                 adapter.notifyItemRemoved(selectedIndex);
                 
             }

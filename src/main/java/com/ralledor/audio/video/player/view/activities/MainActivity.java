@@ -2,9 +2,9 @@ package com.ralledor.audio.video.player.view.activities;
 
 import compat.ResourceHolder;
 
-import ref.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import handlers.DialogClickHandler;
+import app.handlers.ClickDispatcher;
 
 import app.text.StringUtils;
 
@@ -34,7 +34,7 @@ import androidx.activity.EdgeToEdge;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -58,9 +58,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.media.model.TrendingVideoCategory;
+
 import config.CountdownTask;
 
-import files.FileNameBuilder;
+import strings.FileNameBuilder;
 
 import app.media.AppSettings;
 import app.media.AppUtils;
@@ -83,8 +85,8 @@ public final class MainActivity extends AppCompatActivity implements StringCallb
      * These lists are static, so every instance shares them and they outlive a recreated activity
      * within the same process.
      */
-    public static List audioList;
-    public static List videoList;
+    public static List<TrendingVideoCategory> audioList;
+    public static List<TrendingVideoCategory> videoList;
     public static final AppStartHelper zeroRange = new AppStartHelper(0, 0);
     public static ArrayList pendingItems = new ArrayList();
     /**
@@ -140,14 +142,14 @@ public final class MainActivity extends AppCompatActivity implements StringCallb
         // instance.
         ObjectRef dialogRef = new ObjectRef();
         Dialog dialog = new Dialog(this);
-        dialogRef.value = dialog;
+        dialogRef.element = dialog;
         dialog.setContentView(2131558660);
-        ((Dialog) dialogRef.value).getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        ((Dialog) dialogRef.value).setCanceledOnTouchOutside(false);
+        ((Dialog) dialogRef.element).getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        ((Dialog) dialogRef.element).setCanceledOnTouchOutside(false);
         // If the layout has no btn_allow view, this is null and the next line throws.
-        AppCompatButton allow = (AppCompatButton) ((Dialog) dialogRef.value).findViewById(R.id.btn_allow);
-        allow.setOnClickListener(new DialogClickHandler(dialogRef, 1, this));
-        ((Dialog) dialogRef.value).show();
+        AppCompatButton allow = (AppCompatButton) ((Dialog) dialogRef.element).findViewById(R.id.btn_allow);
+        allow.setOnClickListener(new ClickDispatcher(dialogRef, 1, this));
+        ((Dialog) dialogRef.element).show();
     }
 
     /**
@@ -190,17 +192,17 @@ public final class MainActivity extends AppCompatActivity implements StringCallb
                                 // The ad navigation is started before the fragment is replaced.
                                 if (!adShown) {
                                     adShown = true;
-                                    ActivityNavigator.navigate(this, new MainActivity(), "", "", "", "", "fragment", ApplicationClass.audioTabAd);
-                                } else if (++adCounter == ApplicationClass.tabAdInterval) {
+                                    ActivityNavigator.navigate(this, new MainActivity(), "", "", "", "", "fragment", ApplicationClass.counterLowerO1);
+                                } else if (++adCounter == ApplicationClass.counterLowerQ1) {
                                     adCounter = 0;
-                                    ActivityNavigator.navigate(this, new MainActivity(), "", "", "", "", "fragment", ApplicationClass.audioTabAd);
+                                    ActivityNavigator.navigate(this, new MainActivity(), "", "", "", "", "fragment", ApplicationClass.counterLowerO1);
                                 }
                                 showFragment(new AudioFragment());
                             }
                         } else {
                             // When permission is missing, either the in-app dialog is shown or the
                             // system request is made; the tab never switches in this case.
-                            if (AppUtils.audioPermissionDenied) {
+                            if (AppUtils.isBusy) {
                                 showPermissionDialog();
                             } else {
                                 PermissionRequester.requestAudioPermission(this);
@@ -233,10 +235,10 @@ public final class MainActivity extends AppCompatActivity implements StringCallb
                                 settingsSelected = false;
                                 if (!adShown) {
                                     adShown = true;
-                                    ActivityNavigator.navigate(this, new MainActivity(), "", "", "", "", "fragment", ApplicationClass.audioTabAd);
-                                } else if (++adCounter == ApplicationClass.tabAdInterval) {
+                                    ActivityNavigator.navigate(this, new MainActivity(), "", "", "", "", "fragment", ApplicationClass.counterLowerO1);
+                                } else if (++adCounter == ApplicationClass.counterLowerQ1) {
                                     adCounter = 0;
-                                    ActivityNavigator.navigate(this, new MainActivity(), "", "", "", "", "fragment", ApplicationClass.audioTabAd);
+                                    ActivityNavigator.navigate(this, new MainActivity(), "", "", "", "", "fragment", ApplicationClass.counterLowerO1);
                                 }
                                 showFragment(new AudioFragment());
                             }
@@ -252,7 +254,7 @@ public final class MainActivity extends AppCompatActivity implements StringCallb
 
                     }
                 } else {
-                    AppUtils.handleNotReady(this);
+                    AppUtils.showExitDialog(this);
                 }
                 break;
             case "video":
@@ -276,10 +278,10 @@ public final class MainActivity extends AppCompatActivity implements StringCallb
                                 settingsSelected = false;
                                 if (!adShown) {
                                     adShown = true;
-                                    ActivityNavigator.navigate(this, new MainActivity(), "", "", "", "", "fragment", ApplicationClass.videoTabAd);
-                                } else if (++adCounter == ApplicationClass.tabAdInterval) {
+                                    ActivityNavigator.navigate(this, new MainActivity(), "", "", "", "", "fragment", ApplicationClass.counterLowerN1);
+                                } else if (++adCounter == ApplicationClass.counterLowerQ1) {
                                     adCounter = 0;
-                                    ActivityNavigator.navigate(this, new MainActivity(), "", "", "", "", "fragment", ApplicationClass.videoTabAd);
+                                    ActivityNavigator.navigate(this, new MainActivity(), "", "", "", "", "fragment", ApplicationClass.counterLowerN1);
                                 }
                                 showFragment(new VideoFragment());
                             }
@@ -311,10 +313,10 @@ public final class MainActivity extends AppCompatActivity implements StringCallb
                                 settingsSelected = false;
                                 if (!adShown) {
                                     adShown = true;
-                                    ActivityNavigator.navigate(this, new MainActivity(), "", "", "", "", "fragment", ApplicationClass.videoTabAd);
-                                } else if (++adCounter == ApplicationClass.tabAdInterval) {
+                                    ActivityNavigator.navigate(this, new MainActivity(), "", "", "", "", "fragment", ApplicationClass.counterLowerN1);
+                                } else if (++adCounter == ApplicationClass.counterLowerQ1) {
                                     adCounter = 0;
-                                    ActivityNavigator.navigate(this, new MainActivity(), "", "", "", "", "fragment", ApplicationClass.videoTabAd);
+                                    ActivityNavigator.navigate(this, new MainActivity(), "", "", "", "", "fragment", ApplicationClass.counterLowerN1);
                                 }
                                 showFragment(new VideoFragment());
                             }
@@ -328,7 +330,7 @@ public final class MainActivity extends AppCompatActivity implements StringCallb
                         }
                     }
                 } else {
-                    AppUtils.handleNotReady(this);
+                    AppUtils.showExitDialog(this);
                 }
                 break;
             case "home":
@@ -354,15 +356,15 @@ public final class MainActivity extends AppCompatActivity implements StringCallb
 
                         if (!adShown) {
                             adShown = true;
-                            ActivityNavigator.navigate(this, new MainActivity(), "", "", "", "", "fragment", ApplicationClass.homeTabAd);
-                        } else if (++adCounter == ApplicationClass.tabAdInterval) {
+                            ActivityNavigator.navigate(this, new MainActivity(), "", "", "", "", "fragment", ApplicationClass.counterH);
+                        } else if (++adCounter == ApplicationClass.counterLowerQ1) {
                             adCounter = 0;
-                            ActivityNavigator.navigate(this, new MainActivity(), "", "", "", "", "fragment", ApplicationClass.homeTabAd);
+                            ActivityNavigator.navigate(this, new MainActivity(), "", "", "", "", "fragment", ApplicationClass.counterH);
                         }
                         showFragment(new HomeFragment());
                     }
                 } else {
-                    AppUtils.handleNotReady(this);
+                    AppUtils.showExitDialog(this);
                 }
                 break;
             case "videoPlaylist":
@@ -437,7 +439,7 @@ public final class MainActivity extends AppCompatActivity implements StringCallb
                 String extension = oldFilePath.substring(StringUtils.lastIndexOf(oldFilePath, ".", 6));
                 // The new path is the parent directory, then '/', then AppSettings.newFileName,
                 // then the old suffix.
-                String newFilePath = FileNameBuilder.concat(new StringBuilder().append(parentDirPath).append('/'), AppSettings.newFileName, extension);
+                String newFilePath = FileNameBuilder.concat(new StringBuilder().append(parentDirPath).append('/'), AppSettings.newName, extension);
                 File newFile = new File(newFilePath);
                 // An existing file is never overwritten; the user only gets a toast and nothing is
                 // renamed.
@@ -445,7 +447,7 @@ public final class MainActivity extends AppCompatActivity implements StringCallb
                     Toast.makeText(this, getString(2131951709), Toast.LENGTH_SHORT).show();
                     Log.d("sdkhjsd", "file name exists");
                 } else if (file.renameTo(newFile)) {
-                    AppSettings.renamed = true;
+                    AppSettings.updatePending = true;
                     String path = newFile.getPath();
                     AppSettings.renamedPath = path;
                     Log.d("sdkhjsd", "rename");
@@ -454,7 +456,7 @@ public final class MainActivity extends AppCompatActivity implements StringCallb
                 }
             } else if (requestCode == 122) {
                 // This only sets a flag; whatever reads it acts on the return from request 122.
-                AppSettings.settingsReturned = true;
+                AppSettings.deletePending = true;
             }
         }
     }
@@ -706,15 +708,15 @@ public final class MainActivity extends AppCompatActivity implements StringCallb
             FragmentManager fm = getSupportFragmentManager();
             // The transaction is never added to the back stack, so the back press is left to the
             // dispatcher handler registered in initContent.
-            BackStackRecord transaction = new BackStackRecord(fm);
-            transaction.mEnterAnim = android.R.anim.fade_in;
-            transaction.mExitAnim = android.R.anim.fade_out;
+            a_2 transaction = new a_2(fm);
+            transaction.b = android.R.anim.fade_in;
+            transaction.c = android.R.anim.fade_out;
             // Pop animations are zeroed; only enter and exit fade.
-            transaction.mPopEnterAnim = 0;
-            transaction.mPopExitAnim = 0;
+            transaction.d = 0;
+            transaction.e = 0;
             // Whatever fragment is in content_frame is replaced, not stacked.
-            transaction.replace(R.id.content_frame, fragment, null);
-            transaction.commitInternal(false);
+            transaction.h(R.id.content_frame, fragment, null);
+            transaction.d(false);
         } else {
             // State already saved: remember the fragment and show it later.
             Log.d("ashgdd", "setting 2");

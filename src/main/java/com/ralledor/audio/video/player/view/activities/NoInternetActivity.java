@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.bumptech.glide.c_2;
 import com.ralledor.audio.video.player.R;
 
-import listener.ClickDispatcher;
+import app.listener.ClickDispatcher;
 
 import app.callback.ModeCallback;
 

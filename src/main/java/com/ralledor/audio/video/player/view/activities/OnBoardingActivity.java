@@ -21,10 +21,10 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import app.gallery.ImagePagerAdapter;
 import app.ads.NativeAdLoader;
 import animation.ViewAnimator;
-import appcompat.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 import app.binding.ShimmerListBinding;
 import app.config.RemoteSettings;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.listener.ClickDispatcher;
 import pager.PageChangeListener;
 import app.player.ui.BackCallbackLambda;
@@ -46,6 +46,11 @@ public final class OnBoardingActivity extends AppCompatActivity {
     public ShimmerListBinding binding;
     public int currentPage;
     public boolean isFinishing;
+
+    /** Whether the pager shows its last page, so the next button leaves onboarding. */
+    public final boolean isLastPage() {
+        return this.isFinishing;
+    }
     /**
      * The three page lists run in parallel: the entries at index i of images, descriptions and
      * titles together form page i. They must keep the same length and order.
@@ -133,7 +138,7 @@ public final class OnBoardingActivity extends AppCompatActivity {
                                                                         // getSupportActionBar is null when the theme has no
                                                                         // action bar, so hide is only called when there is
                                                                         // one to hide.
-                                                                        SupportActionBar supportActionBar = getSupportActionBar();
+                                                                        ActionBar supportActionBar = getSupportActionBar();
                                                                         if (supportActionBar != null) {
                                                                             supportActionBar.hide();
                                                                         }
@@ -250,7 +255,7 @@ public final class OnBoardingActivity extends AppCompatActivity {
                                                                         getBinding().btnNext.setOnClickListener(new ClickDispatcher(this, 15));
                                                                         ViewPager viewPager = (ViewPager) getBinding().viewPager;
                                                                         if (viewPager != null) {
-                                                                            viewPager.b(new PageChangeListener(this, 1));
+                                                                            viewPager.addOnPageChangeListener(new PageChangeListener(this, 1));
                                                                         }
                                                                         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
                                                                         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");

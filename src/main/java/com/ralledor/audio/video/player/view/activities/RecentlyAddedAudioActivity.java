@@ -11,7 +11,7 @@ import app.injection.modules.MediaLibrary;
 import app.media.AppSettings;
 import app.media.MediaFiles;
 import app.media.AppUtils;
-import files.FileUtils;
+import collectionutils.FileUtils;
 import app.media.model.AudioItem;
 import app.media.model.PlaybackCallback;
 import app.gallery.SelectedItemAdapter;
@@ -20,7 +20,7 @@ import app.player.ui.ServiceResolver;
 import app.listener.ClickDispatcher;
 import app.ads.NativeAdLoader;
 import insets.InsetsListener;
-import text.FileNameBuilder;
+import strings.FileNameBuilder;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -46,14 +46,14 @@ import com.google.android.gms.internal.play_billing.H0_2;
 import com.ralledor.audio.video.player.R;
 import com.ralledor.audio.video.player.ads.ApplicationClass;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executors;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists recently added audio files and loads two ad slots. As a PlaybackCallback it removes an
@@ -225,13 +225,13 @@ public final class RecentlyAddedAudioActivity extends AppCompatActivity implemen
     @Override
     public final void onResume() {
         super.onResume();
-        if (AppSettings.needsRefresh) {
+        if (AppSettings.deletePending) {
             // The flag is cleared before acting on it, so a second resume does not repeat the
             // work.
-            AppSettings.needsRefresh = false;
+            AppSettings.deletePending = false;
             onPlay();
-        } else if (AppSettings.renamed) {
-            AppSettings.renamed = false;
+        } else if (AppSettings.updatePending) {
+            AppSettings.updatePending = false;
             // The list entry is rebuilt from the renamed file on disk, with its size taken from
             // file.length(). It replaces the item at AppSettings.selectedPosition, so that index
             // must still point at the entry that was renamed.
@@ -260,8 +260,8 @@ public final class RecentlyAddedAudioActivity extends AppCompatActivity implemen
         if (resultCode == RESULT_OK) {
             String filePath;
             if (requestCode == 121) {
-                Log.d("sdkhjsd", AppSettings.sourcePath);
-                File file = new File(AppSettings.sourcePath);
+                Log.d("sdkhjsd", AppSettings.currentFilePath);
+                File file = new File(AppSettings.currentFilePath);
                 String substring1 = file.getParentFile().getAbsolutePath();
                 filePath = file.getAbsolutePath();
                 Intrinsics.checkNotNull(filePath);
@@ -272,7 +272,7 @@ public final class RecentlyAddedAudioActivity extends AppCompatActivity implemen
 
                 // The target path is built from the source's parent directory plus '/',
                 // AppSettings.newPrefix and the suffix, so the file stays in the same directory.
-                File file2 = new File(FileNameBuilder.build(new StringBuilder().append(substring1).append('/'), AppSettings.newPrefix, substring));
+                File file2 = new File(FileNameBuilder.build(new StringBuilder().append(substring1).append('/'), AppSettings.newName, substring));
                 // If a file already exists at the target, nothing is renamed and renamed stays
                 // false, so onResume leaves the list unchanged.
                 if (file2.exists()) {
@@ -280,7 +280,7 @@ public final class RecentlyAddedAudioActivity extends AppCompatActivity implemen
 
                     Log.d("sdkhjsd", "file name exists");
                 } else if (file.renameTo(file2)) {
-                    AppSettings.renamed = true;
+                    AppSettings.updatePending = true;
                     filePath = file2.getPath();
                     Intrinsics.checkNotNullExpressionValue(filePath, "getPath(...)");
                     AppSettings.renamedPath = filePath;
@@ -290,7 +290,7 @@ public final class RecentlyAddedAudioActivity extends AppCompatActivity implemen
                     Log.d("sdkhjsd", "not rename");
                 }
             } else if (requestCode == 122) {
-                AppSettings.needsRefresh = true;
+                AppSettings.deletePending = true;
             }
         }
     }
@@ -300,7 +300,7 @@ public final class RecentlyAddedAudioActivity extends AppCompatActivity implemen
      * whichever thread calls this.
      */
     @Override
-    public final void onListChanged() {
+    public final void scheduleRefresh() {
         new Handler(Looper.getMainLooper()).postDelayed(new RecentAudioTask(this, 2), 500);
     }
 
@@ -312,7 +312,7 @@ public final class RecentlyAddedAudioActivity extends AppCompatActivity implemen
     @Override
     public final void onPlay() {
         int selectedPosition = DEFAULT_POSITION;
-        AppSettings.needsRefresh = false;
+        AppSettings.deletePending = false;
         int position = AppSettings.selectedPosition;
         ArrayList recentAudios = ((MediaLibrary) viewModel.getValue()).recentAudios;
         if (recentAudios == null || position < 0 || position >= recentAudios.size()) {

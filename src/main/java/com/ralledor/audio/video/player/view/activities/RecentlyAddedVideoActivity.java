@@ -51,7 +51,7 @@ import app.listener.ClickDispatcher;
 
 import app.callback.ModeCallback;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -63,6 +63,7 @@ import java.util.concurrent.Executors;
  * AppSettings fields and are applied to this list.
  */
 public final class RecentlyAddedVideoActivity extends AppCompatActivity implements PlaybackCallback {
+   public static final int defaultIndex = 0;
    public ActivityRecentlyAddedAudioBinding binding;
    /**
     * Created on the first getValue() call, not when the activity is constructed.
@@ -79,13 +80,13 @@ public final class RecentlyAddedVideoActivity extends AppCompatActivity implemen
                 if (requestCode == 122) {
                     // This only sets a flag. The row is removed in onResume, which runs after
                     // onActivityResult when this activity returns to the front.
-                    AppSettings.pendingRemove = true;
+                    AppSettings.deletePending = true;
                 }
             } else {
-                Log.d("sdkhjsd", AppSettings.originalPath);
+                Log.d("sdkhjsd", AppSettings.currentFilePath);
                 // AppSettings.originalPath and AppSettings.newName must be set before the request
                 // starts. The path needs a parent directory, or getParentFile() returns null.
-                File oldFile = new File(AppSettings.originalPath);
+                File oldFile = new File(AppSettings.currentFilePath);
                 // Get parent directory
                 String parentPath = oldFile.getParentFile().getAbsolutePath();
                 // Keep the original extension
@@ -117,7 +118,7 @@ public final class RecentlyAddedVideoActivity extends AppCompatActivity implemen
                     boolean success = oldFile.renameTo(newFile);
                     if (success) {
                         // The adapter is updated later in onResume from renamedPath, not here.
-                        AppSettings.pendingRename = true;
+                        AppSettings.updatePending = true;
                         String newPathValue = newFile.getPath();
                         AppSettings.renamedPath = newPathValue;
                         Log.d("sdkhjsd", "rename");
@@ -235,9 +236,9 @@ public final class RecentlyAddedVideoActivity extends AppCompatActivity implemen
       ArrayList currentList;
       int position;
       // A removal takes priority. If both flags are set, the rename waits for the next onResume.
-      if (AppSettings.pendingRemove) {
+      if (AppSettings.deletePending) {
          // Each flag is cleared before use so every pending change is applied only once.
-         AppSettings.pendingRemove = false;
+         AppSettings.deletePending = false;
          position = AppSettings.selectedPosition;
          currentList = ((MediaLibrary)this.listViewModel$delegate.getValue()).recentVideos;
          // Check if the position is valid
@@ -252,8 +253,8 @@ public final class RecentlyAddedVideoActivity extends AppCompatActivity implemen
             // Handle invalid position error
             Log.e("Error", "Invalid position: " + position + " for list of size: " + (currentList != null ? currentList.size() : 0));
          }
-      } else if (AppSettings.pendingRename) {
-         AppSettings.pendingRename = false;
+      } else if (AppSettings.updatePending) {
+         AppSettings.updatePending = false;
          position = AppSettings.selectedPosition;  // Position of the item to refresh
          // The row at selectedPosition is replaced by a new item built from the renamed path.
          VideoItem item = new VideoItem(AppSettings.renamedPath);
@@ -273,7 +274,7 @@ public final class RecentlyAddedVideoActivity extends AppCompatActivity implemen
     @Override
     public final void onPlay() {
         // Clearing the flag here stops onResume from removing a second row for the same action.
-        AppSettings.pendingRemove = false;
+        AppSettings.deletePending = false;
         int position = AppSettings.selectedPosition;
         ArrayList currentList = ((MediaLibrary)this.listViewModel$delegate.getValue()).recentVideos;
         // Check if the position is valid

@@ -42,8 +42,8 @@ import app.binding.ActivityFolderListBinding;
 import app.media.model.ItemDeleteListener;
 import app.media.model.PlaybackCallback;
 
-import db.VideoEntity;
-import db.VideoDao;
+import com.ralledor.audio.video.player.model.db.VideoEntity;
+import videodao.VideoDao;
 
 import app.player.ui.ServiceResolver;
 
@@ -58,9 +58,9 @@ import app.listener.ClickDispatcher;
 
 import app.callback.ModeCallback;
 
-import database.JsonParser;
+import app.database.JsonParser;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -71,6 +71,7 @@ import java.util.WeakHashMap;
  * the list right away instead of through pending flags.
  */
 public final class RecentlyAudioPlayActivity extends AppCompatActivity implements ItemDeleteListener, PlaybackCallback {
+   public static final int defaultIndex = 0;
    public ActivityFolderListBinding binding;
    public ArrayList<VideoEntity> audioList;
    /**
@@ -191,7 +192,7 @@ public final class RecentlyAudioPlayActivity extends AppCompatActivity implement
         ArrayList<VideoEntity> constructorInput = this.audioList;
         // AppSettings.adapterList now refers to the same ArrayList object as audioList, so a
         // removal through either is seen by both.
-        AppSettings.adapterList = constructorInput;
+        AppSettings.items = constructorInput;
         adapter.notifyDataSetChanged();
         ActivityFolderListBinding folder = this.getBinding();
         ClickDispatcher clickDispatcher = new ClickDispatcher(this, 18);
@@ -208,10 +209,10 @@ public final class RecentlyAudioPlayActivity extends AppCompatActivity implement
       if (resultCode == -1) {
          switch(requestCode) {
          case 121:
-            Log.d("sdkhjsd", AppSettings.originalPath);
+            Log.d("sdkhjsd", AppSettings.currentFilePath);
             // AppSettings.originalPath and AppSettings.newName must be set before the request
             // starts. The path needs a parent directory, or getParentFile() returns null.
-            File oldFile = new File(AppSettings.originalPath);
+            File oldFile = new File(AppSettings.currentFilePath);
             // Get parent directory
             String parentPath = oldFile.getParentFile().getAbsolutePath();
             // Keep the original extension
@@ -268,7 +269,7 @@ public final class RecentlyAudioPlayActivity extends AppCompatActivity implement
 
     @Override
     public final void onPlay() {
-        boolean enabled = AppSettings.isEnabled;
+        boolean enabled = AppSettings.enabled;
         Log.d("sfdhffd", String.valueOf(AppSettings.selectedPosition));
         // Runs only on API level 30 and above. On older versions the list and adapter stay
         // unchanged.
@@ -305,8 +306,8 @@ public final class RecentlyAudioPlayActivity extends AppCompatActivity implement
     }
 
     @Override
-    public final void refreshAfterRemove() {
-        boolean enabled = AppSettings.isEnabled;
+    public final void onItemDeleted() {
+        boolean enabled = AppSettings.enabled;
         Log.d("sfdhffd", String.valueOf(AppSettings.selectedPosition));
         ArrayList<VideoEntity> list = this.audioList;
         if (list != null) {

@@ -8,7 +8,7 @@ import app.callbacks.DelayedRefreshTask;
 import viewsupport.ViewCompatHelper;
 import viewsupport.WindowInsetsCache;
 
-import persistence.JsonParser;
+import app.database.JsonParser;
 
 import app.backpress.BackPressHandler;
 
@@ -50,7 +50,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import files.FileNameBuilder;
+import strings.FileNameBuilder;
 
 import app.media.AppSettings;
 import app.media.AppUtils;
@@ -65,7 +65,7 @@ import lazy.LazyValue;
 
 import checks.NullChecks;
 
-import storage.VideoDao;
+import videodao.VideoDao;
 
 /**
  * Screen that lists videos and reacts to rename, delete and removal events for a single row. Every
@@ -247,7 +247,7 @@ public final class RecentlyVideoPlayActivity extends AppCompatActivity implement
                                                                             // frame. The first uses ApplicationClass.counterU
                                                                             // and the second counterV, so swapping the arguments
                                                                             // swaps which counter drives which slot.
-                                                                            NativeAdLoader.loadAds(
+                                                                            NativeAdLoader.load(
                                                                                     this,
                                                                                     layout,
                                                                                     linearlayout,
@@ -264,7 +264,7 @@ public final class RecentlyVideoPlayActivity extends AppCompatActivity implement
                                                                             FrameLayout frame2 =
                                                                                     getBinding().nativeAd2;
 
-                                                                            NativeAdLoader.loadAds(
+                                                                            NativeAdLoader.load(
                                                                                     this,
                                                                                     layout2,
                                                                                     linearlayout2,
@@ -299,7 +299,7 @@ public final class RecentlyVideoPlayActivity extends AppCompatActivity implement
 
                                                                             ((Xd) videoDao)
                                                                                     .c()
-                                                                                    .d(
+                                                                                    .observe(
                                                                                             this,
                                                                                             new DispatchListener(
                                                                                                     this,
@@ -321,7 +321,7 @@ public final class RecentlyVideoPlayActivity extends AppCompatActivity implement
                                                                             // adapterItems now refers to the same ArrayList
                                                                             // object as videoList; later removals from videoList
                                                                             // are visible through adapterItems as well.
-                                                                            AppSettings.adapterItems = items;
+                                                                            AppSettings.videoList = items;
 
                                                                             this.getAdapter()
                                                                                     .notifyDataSetChanged();
@@ -390,11 +390,11 @@ public final class RecentlyVideoPlayActivity extends AppCompatActivity implement
                 // selectedPath must be non-null and contain a directory part. new File(null)
                 // throws NullPointerException, and for a bare file name getParentFile() below
                 // returns null.
-                String name = AppSettings.selectedPath;
+                String name = AppSettings.currentFilePath;
 
                 File file = new File(name);
 
-                Log.d("sdkhjsd", AppSettings.selectedPath);
+                Log.d("sdkhjsd", AppSettings.currentFilePath);
 
                 String str = file.getParentFile()
                         .getAbsolutePath();
@@ -463,8 +463,8 @@ public final class RecentlyVideoPlayActivity extends AppCompatActivity implement
      * line only records the shared position, new name and path.
      */
     @Override
-    public final void onItemChanged() {
-        Log.d("djsmhdd", AppSettings.selectedPosition + AppSettings.newName + AppSettings.selectedPath);
+    public final void scheduleRefresh() {
+        Log.d("djsmhdd", AppSettings.selectedPosition + AppSettings.newName + AppSettings.currentFilePath);
 
         new Handler(Looper.getMainLooper()).postDelayed(
                 new DelayedRefreshTask(this, 12),
@@ -478,7 +478,7 @@ public final class RecentlyVideoPlayActivity extends AppCompatActivity implement
      * selectedPosition 2, four remain and the range call is (2, 4).
      */
     @Override
-    public final void onVideoRemoved() {
+    public final void onItemDeleted() {
         if (this.videoList != null) {
             ArrayList videoListNonnull = this.videoList;
 

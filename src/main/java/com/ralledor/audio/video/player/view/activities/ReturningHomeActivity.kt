@@ -43,14 +43,15 @@ import app.backpress.BackPressHandler
 
 import app.callback.ModeCallback
 
-import dao.VideoDao
+import videodao.VideoDao
 
 import app.player.ui.ErrorHandler
 import app.player.ui.HomeClickListener
+import app.player.ui.AppStartHelper
 import app.player.ui.HomeVisibilityTask
 import app.player.ui.ServiceResolver
 
-import parser.parseCategories
+import parser.JsonParser.parseCategories
 
 import app.media.model.TrendingCallback
 import app.media.model.TrendingVideo
@@ -65,8 +66,12 @@ class ReturningHomeActivity: AppCompatActivity(),
 {
     lateinit var binding: Ek
     var adapter: VideoAdapter? = null
-    private val lazyAdapter: Lazy<FileListAdapter> = lazy(ServiceResolver(this, null, 13))
+    private val lazyAdapter: Lazy<FileListAdapter> = lazy { ServiceResolver(this, null, 13).invoke() as FileListAdapter }
     val trendingVideos = ArrayList<TrendingVideo>()
+
+    companion object {
+        const val defaultPosition = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,7 +80,7 @@ class ReturningHomeActivity: AppCompatActivity(),
 
         // Looks up a child view that the layout must contain
         fun <T : View> requireChild(id: Int): T =
-            com.bumptech.glide.c_2.n<T>(id, rootView)
+            com.bumptech.glide.c_2.n(id, rootView) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
 
         val labelView: TextView = requireChild(2131361874)
@@ -96,15 +101,15 @@ class ReturningHomeActivity: AppCompatActivity(),
             rootLayout, nativeContainer, homeRecyclerView, trendingCarousel, relativeVideo,
             shimmerLayout, trendingText, captionView, imageView, playerView)
         setContentView(binding.a as RelativeLayout)
-        val view = findViewById<View>(R.id.mainHomeLayout)
+        val view = findViewById<View>(R.id.mainHomeLayout)!!
         ViewCompat.setOnApplyWindowInsetsListener(view, ModeCallback(23))
 
-        val  showNoti = AppSettings.isEnabled
+        val  showNoti = AppSettings.enabled
 
-        AppSettings.applyPressEffect(binding.e as LinearLayout)
-        AppSettings.applyPressEffect(binding.d as LinearLayout)
-        AppSettings.applyPressEffect(binding.c as LinearLayout)
-        AppSettings.applyPressEffect(binding.j as RelativeLayout)
+        AppSettings.pulse(binding.e as LinearLayout)
+        AppSettings.pulse(binding.d as LinearLayout)
+        AppSettings.pulse(binding.c as LinearLayout)
+        AppSettings.pulse(binding.j as RelativeLayout)
 
 
         // Counts sessions until the configured limit is reached
@@ -136,7 +141,7 @@ class ReturningHomeActivity: AppCompatActivity(),
                 fList = ArrayList<Any>(videos)
             }
             val fileListAdapter = lazyAdapter.value
-            AppSettings.homeVideos = fList!!
+            AppSettings.videoList = fList!!
             fileListAdapter.notifyDataSetChanged()
             // The adapter is tagged "home" after the list refresh.
             lazyAdapter.value.category = "home"
@@ -304,9 +309,9 @@ class ReturningHomeActivity: AppCompatActivity(),
         // When not ready, the exit dialog is shown instead of opening the player.
         if (AppSettings.isReady) {
             // The interstitial is shown before the watch screen starts.
-            if (ApplicationClass.interstitialEnabled) {
+            if (ApplicationClass.flagU) {
 
-                InterstitialAdHelper.showInterstitial(this)
+                InterstitialAdHelper.show(this)
             }
             AppSettings.isNativeLoaded = true
 
@@ -319,7 +324,7 @@ class ReturningHomeActivity: AppCompatActivity(),
                 }
             }
 
-            val betAppsVideos: TrendingVideosActivity.DEFAULT_PAGE = TrendingVideosActivity.DEFAULT_PAGE
+            val betAppsVideos: AppStartHelper = TrendingVideosActivity.DEFAULT_PAGE
 
             // The shared list is cleared and refilled in the same order as trendingVideos, so the
             // passed position indexes the same video there.

@@ -304,7 +304,7 @@ public final class SelectAudioActivity extends AppCompatActivity implements Togg
                                                                                                             // banner area and native frame, driven by
                                                                                                             // ApplicationClass.counterQ. The second call below
                                                                                                             // does the same for the second trio with counterR.
-                                                                                                            NativeAdLoader.loadAds(
+                                                                                                            NativeAdLoader.load(
                                                                                                                     this,
                                                                                                                     layout,
                                                                                                                     linearlayout,
@@ -324,7 +324,7 @@ public final class SelectAudioActivity extends AppCompatActivity implements Togg
                                                                                                                     this.getBinding()
                                                                                                                             .nativeAd2;
 
-                                                                                                            NativeAdLoader.loadAds(
+                                                                                                            NativeAdLoader.load(
                                                                                                                     this,
                                                                                                                     layout2,
                                                                                                                     linearlayout2,

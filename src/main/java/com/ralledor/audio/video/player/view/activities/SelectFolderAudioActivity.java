@@ -37,6 +37,7 @@ import app.media.model.ToggleCallback;
 import app.media.model.VideoItem;
 
 import ui.AudioFolderActionListener;
+import app.player.ui.PlaylistBlocksKt;
 import app.player.ui.ServiceResolver;
 
 import app.gallery.AudioFolderAdapter;
@@ -77,6 +78,14 @@ public final class SelectFolderAudioActivity extends AppCompatActivity implement
     public ArrayList selectedItems;
 
     public static final int DEFAULT_MODE = 0;
+
+    /**
+     * The add step of the playlist flow, run off the main thread: the checked audio goes to the
+     * playlist database named title.
+     */
+    public static void loadFolders(SelectFolderAudioActivity activity, String title, Object unused) {
+        PlaylistBlocksKt.addToPlaylist(activity, title, activity.selectedItems, true);
+    }
 
     @Override
     public final void onToggle(boolean checked, String path) {
@@ -240,21 +249,21 @@ public final class SelectFolderAudioActivity extends AppCompatActivity implement
                                                                                             String path = getIntent().getStringExtra("path");
                                                                                             MediaLibrary mediaLibrary = (MediaLibrary) this.viewModel.getValue();
                                                                                             File file = new File(path);
-                                                                                            mediaLibrary.getFileScanner().getClass();
+                                                                                            mediaLibrary.getPrefs().getClass();
                                                                                             // The scan result is stored on the MediaLibrary, and
                                                                                             // the adapter below reads it back from there rather
                                                                                             // than from a local variable.
-                                                                                            mediaLibrary.audioList = FileScanner.listAudioFiles(file);
+                                                                                            mediaLibrary.cachedFolders = FileScanner.getAudioFiles(file);
                                                                                             FolderBinding binding = getBinding();
                                                                                             RecyclerView folderList = binding.recyclerView;
-                                                                                            folderList.setLayoutManager(new LinearLayoutManager(1));
+                                                                                            folderList.setLayoutManager(new LinearLayoutManager(this));
                                                                                             // The adapter is attached first and its items are
                                                                                             // replaced afterwards. notifyDataSetChanged is
                                                                                             // needed because the list is swapped without
                                                                                             // per-item notifications.
                                                                                             getBinding().recyclerView.setAdapter(getAdapter());
                                                                                             AudioFolderAdapter adapter = getAdapter();
-                                                                                            ArrayList audioList = ((MediaLibrary) this.viewModel.getValue()).audioList;
+                                                                                            ArrayList audioList = ((MediaLibrary) this.viewModel.getValue()).cachedFolders;
                                                                                             // A null scan result stops here, before it reaches
                                                                                             // the adapter.
                                                                                             NullChecks.checkNotNull(audioList);

@@ -237,20 +237,20 @@ public final class SelectFolderVideosActivity extends AppCompatActivity implemen
                                                                                             String path = getIntent().getStringExtra("path");
                                                                                             MediaLibrary mediaLibrary = (MediaLibrary) this.viewModel.getValue();
                                                                                             File file = new File(path);
-                                                                                            mediaLibrary.getFileScanner().getClass();
+                                                                                            mediaLibrary.getPrefs().getClass();
                                                                                             // The scan result is kept on the MediaLibrary, and
                                                                                             // the adapter is later filled by reading it back
                                                                                             // from there.
-                                                                                            mediaLibrary.videoList = FileScanner.listVideoFiles(file);
+                                                                                            mediaLibrary.cachedAudios = FileScanner.getVideoFiles(file);
                                                                                             FolderBinding binding = getBinding();
                                                                                             RecyclerView folderList = binding.recyclerView;
-                                                                                            folderList.setLayoutManager(new LinearLayoutManager(1));
+                                                                                            folderList.setLayoutManager(new LinearLayoutManager(this));
                                                                                             // The adapter is attached before its items are
                                                                                             // swapped. notifyDataSetChanged redraws the rows
                                                                                             // because no per-item notification is sent.
                                                                                             getBinding().recyclerView.setAdapter(getAdapter());
                                                                                             VideoFolderAdapter adapter = getAdapter();
-                                                                                            ArrayList videoList = ((MediaLibrary) this.viewModel.getValue()).videoList;
+                                                                                            ArrayList videoList = ((MediaLibrary) this.viewModel.getValue()).cachedAudios;
                                                                                             // A null scan result stops here, before it reaches
                                                                                             // the adapter.
                                                                                             NullChecks.checkNotNull(videoList);

@@ -51,9 +51,9 @@ import app.gallery.VideoFolderAdapter;
 
 import app.callback.ModeCallback;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for picking videos. Checkbox toggles arrive through onToggle, and a chosen folder path

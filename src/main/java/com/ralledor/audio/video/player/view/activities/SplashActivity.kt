@@ -25,7 +25,7 @@ import app.callback.ModeCallback
 import coroutines.MainDispatcherHolder
 import app.binding.ShimmerCardBinding
 import delayed.DelayedRunnable
-import app.player.ui.CallbackDispatcher
+import app.listener.ClickDispatcher
 import taskcallbacks.ListenerAdapter
 import app.player.ui.AppStartHelper
 import ui.ResultListener
@@ -54,7 +54,7 @@ import java.util.concurrent.Executors
  */
 class SplashActivity : AppCompatActivity() {
     lateinit var binding: ShimmerCardBinding
-    var preferences: SharedPreferences? = null
+    @JvmField var preferences: SharedPreferences? = null
     lateinit var consentInformation: ConsentInformation
 
     /**
@@ -101,7 +101,7 @@ class SplashActivity : AppCompatActivity() {
                 runOnUiThread(SplashRunnable(this, 0))
             }
         }
-        binding.wrapperLayout.setOnClickListener(CallbackDispatcher(this, 20))
+        binding.wrapperLayout.setOnClickListener(ClickDispatcher(this, 20))
         binding.wrapperLayout.setOnTouchListener(r_2(2))
         // No options are set, so the consent request uses the builder's defaults.
         val paramsBuilder = ConsentRequestParameters

@@ -22,9 +22,10 @@ import app.gallery.TrendingSectionAdapter
 import app.media.model.TrendingCallback
 import app.media.model.TrendingVideo
 import app.media.model.TrendingVideoCategory
-import parsing.JsonParser
+import parser.JsonParser
 import sections.SectionListAdapter
 import app.player.ui.TrendingClickListener
+import app.player.ui.AppStartHelper
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -45,7 +46,14 @@ class TrendingVideosActivity : AppCompatActivity(), TrendingCallback {
         val trendingVideos: ArrayList<TrendingVideo> = ArrayList()
         // Hands the chosen list to the next activity through this field; only small values go in
         // the intent.
+        @JvmField
         var currentVideos: ArrayList<TrendingVideo> = ArrayList<TrendingVideo>()
+        // currentVideos under its original name, as the favourites observer reads it.
+        val arrayVideosCategory: ArrayList<TrendingVideo>
+            get() = currentVideos
+        // The trending list as the watch screen reads it, through the shared list holder.
+        @JvmField
+        val DEFAULT_PAGE = AppStartHelper(1, 0)
     }
 
     override fun onCategoryLoaded(name: String, arrayList: ArrayList<TrendingVideo>) {
@@ -246,14 +254,14 @@ class TrendingVideosActivity : AppCompatActivity(), TrendingCallback {
                 trendingVideos.addAll(value!!)
                 adapter.addSection(
                     TrendingSectionAdapter(
-                        key,
+                        key ?: "",
                         value,
                         this@TrendingVideosActivity,
                         this@TrendingVideosActivity
                     )
                 )
             }
-            (binding.progressView as RecyclerView).setLayoutManager(LinearLayoutManager(1))
+            (binding.progressView as RecyclerView).setLayoutManager(LinearLayoutManager(this))
             (binding.progressView as RecyclerView).setAdapter(adapter)
             // Called after setAdapter so sections added on a repeated resume are redrawn.
             adapter.notifyDataSetChanged()

@@ -3,11 +3,11 @@ package com.ralledor.audio.video.player.view.activities;
 import mediasource.ProgressiveSource;
 import mediasource.ProgressiveSourceFactory;
 
-import files.FileUtils;
+import collectionutils.FileUtils;
 
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import handlers.ClickDispatcher;
+import app.handlers.ClickDispatcher;
 
 import viewcompat.ViewCompatHelper;
 import viewcompat.WindowInsetsCache;
@@ -37,7 +37,7 @@ import app.binding.PlayerLayoutBinding;
 
 import app.player.ui.CallbackDispatcher;
 import app.player.ui.ConverterCallbacks;
-import ui.PlayerEventListener;
+import app.player.ui.PlayerEventListener;
 
 import java.io.File;
 import java.util.Collections;
@@ -46,14 +46,13 @@ import java.util.WeakHashMap;
 
 import media.ResponseHandle;
 
-import clicks.ActivityClickListener;
 
 import datasource.DataSourceFactory;
 
 import player.ErrorCodes;
 import player.PlayerBuilder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays the file named by the "path" extra in a PlayerView and shows its display name. Its two ad
@@ -147,7 +146,7 @@ public final class VideoConverterActivity extends AppCompatActivity {
          // used for playback.
          ObjectRef pathRef = new ObjectRef();
          String path = this.getIntent().getStringExtra("path");
-         pathRef.value = path;
+         pathRef.element = path;
          // A missing "path" extra throws here, before any player is built.
          Intrinsics.checkNotNull(path);
 
@@ -192,11 +191,11 @@ public final class VideoConverterActivity extends AppCompatActivity {
             Toast.makeText(this, "Error preparing media", 0).show();
          }
 
-         this.displayName = FileUtils.getDisplayName(new File((String) pathRef.value));
+         this.displayName = FileUtils.getDisplayName(new File((String) pathRef.element));
          ((TextView) this.getBinding().nameText).setText(this.displayName);
          ((AppCompatButton) this.getBinding().actionButton).setOnClickListener(new ClickDispatcher(this, 3, pathRef));
          PlayerLayoutBinding currentBinding = this.getBinding();
-         ActivityClickListener closeListener = new ActivityClickListener(this, 21);
+         app.listener.ClickDispatcher closeListener = new app.listener.ClickDispatcher(this, 21);
          currentBinding.actionIcon.setOnClickListener(closeListener);
          OnBackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
          d_2.d(dispatcher, new ConverterCallbacks(this, 1));

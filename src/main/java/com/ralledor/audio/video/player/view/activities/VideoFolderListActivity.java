@@ -4,8 +4,8 @@ import app.text.StringUtils;
 
 import app.callbacks.DelayedRefreshTask;
 
-import app.view.ViewCompatHelper;
-import app.view.WindowInsetsCache;
+import compat.ViewCompatHelper;
+import compat.WindowInsetsCache;
 
 import app.backpress.LazyFieldInitializer;
 import app.backpress.BackPressHandler;
@@ -54,19 +54,20 @@ import app.media.AppUtils;
 
 import app.injection.modules.MediaLibrary;
 
-import app.kotlin.Lazy;
+import kotlin.Lazy;
 
-import app.util.FileNameBuilder;
+import strings.FileNameBuilder;
 
 import app.listener.ClickDispatcher;
 
-import app.kotlin.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the video files under the folder given by the "path" extra. After a delete or rename
  * finishes elsewhere, it removes or replaces the matching row at AppSettings.selectedPosition.
  */
 public final class VideoFolderListActivity extends AppCompatActivity implements PlaybackCallback {
+    public static final int DEFAULT_VALUE = 0;
     /**
      * Resolved on the first getValue() call. cachedAudios on this object is the list the adapter
      * rows are removed from by index.
@@ -115,7 +116,7 @@ public final class VideoFolderListActivity extends AppCompatActivity implements 
     }
 
     @Override
-    public final void onRefreshRequested() {
+    public final void scheduleRefresh() {
         // Posting to the main looper runs the task on the UI thread, even if this callback fires
         // on another thread, and only after 500 ms have passed.
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedRefreshTask(this, 13), 500); // run after 0.5 sec
@@ -136,9 +137,9 @@ public final class VideoFolderListActivity extends AppCompatActivity implements 
                 AppSettings.deletePending = true;
             } else if (requestCode == 121) {
                 // Handle rename result
-                Log.d("sdkhjsd", AppSettings.pendingRenamePath);
+                Log.d("sdkhjsd", AppSettings.currentFilePath);
                 // pendingRenamePath must already hold the full path of the file being renamed.
-                File original = new File(AppSettings.pendingRenamePath);
+                File original = new File(AppSettings.currentFilePath);
                 String parentDir = original.getParentFile().getAbsolutePath();
                 // The extension is the suffix starting at the index returned for ".". For
                 // "/x/clip.mp4" that is ".mp4", dot included, so the base name can be swapped and
@@ -147,7 +148,7 @@ public final class VideoFolderListActivity extends AppCompatActivity implements 
 
                 // The new path keeps the original directory and extension and takes only
                 // AppSettings.newBaseName from the user.
-                String finalName = FileNameBuilder.build(new StringBuilder(parentDir + "/"), AppSettings.newBaseName, extension);
+                String finalName = FileNameBuilder.build(new StringBuilder(parentDir + "/"), AppSettings.newName, extension);
                 File renamed = new File(finalName);
 
                 // An existing file is never overwritten. The user sees a toast and no rename flags
@@ -157,7 +158,7 @@ public final class VideoFolderListActivity extends AppCompatActivity implements 
                     Log.d("sdkhjsd", "file name exists");
                 } else if (original.renameTo(renamed)) {
                     AppSettings.renamedPath = String.valueOf(renamed.getPath());
-                    AppSettings.renameSucceeded = true;
+                    AppSettings.updatePending = true;
                     Log.d("sdkhjsd", "rename" );
                 }else
                 {
@@ -194,8 +195,8 @@ public final class VideoFolderListActivity extends AppCompatActivity implements 
             getAdapter().notifyItemRangeChanged(position, currentList.size());
         }
 
-        else if (AppSettings.renameSucceeded) {
-            AppSettings.renameSucceeded = false;
+        else if (AppSettings.updatePending) {
+            AppSettings.updatePending = false;
 
             // Replaces the row in place at the stored position instead of rescanning the folder.
             getAdapter().updateItem(AppSettings.selectedPosition, new VideoItem(AppSettings.renamedPath));
@@ -321,8 +322,8 @@ public final class VideoFolderListActivity extends AppCompatActivity implements 
                                                                                 // Scanning here replaces any earlier list on the
                                                                                 // view model, so rows deleted or renamed before a
                                                                                 // recreate come from a fresh scan.
-                                                                                audioFolderListViewModel.cachedAudios = FileScanner.collectVideoFiles(file);
-                                                                                ((RecyclerView)this.getBinding().o).setLayoutManager((RecyclerView.LayoutManager) new LinearLayoutManager(1));
+                                                                                audioFolderListViewModel.cachedAudios = FileScanner.getVideoFiles(file);
+                                                                                ((RecyclerView)this.getBinding().o).setLayoutManager((RecyclerView.LayoutManager) new LinearLayoutManager(this));
                                                                                 ((RecyclerView)this.getBinding().o).setAdapter((RecyclerView.Adapter)this.getAdapter());
 
                                                                                 final FileListAdapter2 adapter = this.getAdapter();
@@ -330,7 +331,7 @@ public final class VideoFolderListActivity extends AppCompatActivity implements 
                                                                                 // folderItems and cachedAudios are the same list
                                                                                 // object, so later removals by index show through
                                                                                 // both.
-                                                                                AppSettings.folderItems = lst;
+                                                                                AppSettings.videoItems = lst;
                                                                                 adapter.notifyDataSetChanged();
                                                                                 Bundle bundle = getIntent().getExtras();
                                                                                 // Only the presence of the "import" key counts; its

@@ -1,7 +1,7 @@
 package com.ralledor.audio.video.player.view.activities;
 
-import app.view.ViewCompatHelper;
-import app.view.WindowInsetsCache;
+import compat.ViewCompatHelper;
+import compat.WindowInsetsCache;
 
 import app.backpress.BackPressHandler;
 
@@ -36,12 +36,13 @@ import java.util.WeakHashMap;
 
 import app.listener.ClickDispatcher;
 
-import app.kotlin.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows two ad slots above a ViewPager whose tabs are driven by MainPagerAdapter.
  */
 public final class VideoListConvertedActivity extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
     public PlayerLayoutBinding binding;
 
     @Override

@@ -39,7 +39,7 @@ import com.ralledor.audio.video.player.model.db.VideoDatabase;
 import app.media.model.ItemDeleteListener;
 import app.media.model.PlaybackCallback;
 
-import entities.VideoEntity;
+import com.ralledor.audio.video.player.model.db.VideoEntity;
 
 import app.player.ui.CallbackDispatcher;
 import app.player.ui.PlaylistClickListener;
@@ -50,7 +50,7 @@ import app.gallery.FileListAdapter;
 import java.io.File;
 import java.util.ArrayList;
 
-import naming.FileNameBuilder;
+import strings.FileNameBuilder;
 
 import app.media.AppSettings;
 import app.media.AppUtils;
@@ -75,7 +75,7 @@ public final class VideoPlaylistActivity extends AppCompatActivity implements It
     public final c_2 adapterLazy = H0_2.x(new ServiceResolver(this, null, 26));
 
     @Override
-    public final void onItemsCleared() {
+    public final void onItemDeleted() {
         try {
             // The entry at AppSettings.selectedPosition must leave items before the adapter is
             // notified, so the adapter already sees the shorter list. An out-of-range position
@@ -110,8 +110,8 @@ public final class VideoPlaylistActivity extends AppCompatActivity implements It
     }
 
     @Override
-    public final void onItemUpdated() {
-        Log.d("djsmhdd", AppSettings.selectedPosition + AppSettings.newFileName + AppSettings.filePath);
+    public final void scheduleRefresh() {
+        Log.d("djsmhdd", AppSettings.selectedPosition + AppSettings.newName + AppSettings.currentFilePath);
         // Posted to the main looper, so the refresh runs on the UI thread after 500 ms, whatever
         // thread called this.
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedRefreshTask(this, 14), 500L);
@@ -124,15 +124,15 @@ public final class VideoPlaylistActivity extends AppCompatActivity implements It
         if (resultCode == -1) {
             // 121: rename the selected file, 122: drop the removed entry from the list
             if (requestCode == 121) {
-                Log.d("sdkhjsd", AppSettings.filePath);
-                String filePath = AppSettings.filePath;
+                Log.d("sdkhjsd", AppSettings.currentFilePath);
+                String filePath = AppSettings.currentFilePath;
                 File file = new File(filePath);
                 String parent = file.getParentFile().getAbsolutePath();
                 String filePathWithoutExtension = file.getAbsolutePath();
                 StringBuilder pathBuilder = new StringBuilder();
                 pathBuilder.append(parent);
                 pathBuilder.append('/');
-                String newFileName = AppSettings.newFileName;
+                String newFileName = AppSettings.newName;
                 w6.f_2.m(filePathWithoutExtension);
                 // keep the original extension on the new name
                 String substring = filePathWithoutExtension.substring(h_2.W(filePathWithoutExtension, ".", 6));
@@ -224,7 +224,7 @@ public final class VideoPlaylistActivity extends AppCompatActivity implements It
                                                                                     // findViewById(R.id.main) below, which searches it.
                                                                                     setContentView(getBinding().root);
                                                                                     O_2.u(findViewById(R.id.main), new CallbackDispatcher(5));
-                                                                                    AppUtils.currentActivity = this;
+                                                                                    AppUtils.adHelper = this;
                                                                                     RelativeLayout relativeLayout3 = getBinding().bannerLayout;
                                                                                     LinearLayout linearLayout4 = getBinding().bannerArea;
                                                                                     FrameLayout frameLayout3 = getBinding().nativeAd;
@@ -247,7 +247,7 @@ public final class VideoPlaylistActivity extends AppCompatActivity implements It
                                                                                     // passed into the database lookup below, together
                                                                                     // with this activity and the listener.
                                                                                     Context applicationContext = getApplicationContext();
-                                                                                    ((Xd) ((VideoDatabase) b_2.b(applicationContext, VideoDatabase.class, stringExtra).b()).videoDao()).c().d(this, new DispatchListener(this, 19));
+                                                                                    ((Xd) ((VideoDatabase) b_2.b(applicationContext, VideoDatabase.class, stringExtra).b()).videoDao()).c().observe(this, new DispatchListener(this, 19));
                                                                                     FileListAdapter adapter = getAdapter();
                                                                                     ArrayList<VideoEntity> arrayList = this.items;
                                                                                     w6.f_2.m(arrayList);
@@ -255,8 +255,8 @@ public final class VideoPlaylistActivity extends AppCompatActivity implements It
                                                                                     adapter.notifyDataSetChanged();
                                                                                     FileListAdapter adapter2 = getAdapter();
                                                                                     w6.f_2.m(stringExtra);
-                                                                                    adapter2.playlistName = stringExtra;
-                                                                                    adapter2.playlistType = "videoPlaylist";
+                                                                                    adapter2.category = stringExtra;
+                                                                                    adapter2.sortOrder = "videoPlaylist";
                                                                                     AudioPlaylistBinding binding = getBinding();
                                                                                     // Both buttons use PlaylistClickListener, and only
                                                                                     // the mode argument differs.

@@ -2,12 +2,14 @@ package com.ralledor.audio.video.player.view.activities;
 
 import app.text.StringUtils;
 
-import app.view.ViewCompatHelper;
-import app.view.WindowInsetsCache;
+import compat.ViewCompatHelper;
+import compat.WindowInsetsCache;
 
 import app.backpress.BackPressHandler;
 
 import android.content.Intent;
+
+import com.ralledor.audio.video.player.R;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -56,9 +58,9 @@ import app.media.MediaFiles;
 
 import app.injection.modules.MediaLibrary;
 
-import app.io.FileUtils;
+import collectionutils.FileUtils;
 
-import app.common.Lazy;
+import kotlin.Lazy;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -71,6 +73,26 @@ import java.util.WeakHashMap;
  * outputFilePath and the pending flags). onResume then applies them to the list.
  */
 public final class VideoToAudioConvertedActivity extends AppCompatActivity implements PlaybackCallback {
+    public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * Explains that the media permission was denied; its button dismisses the dialog and opens
+     * this app's settings page, where the permission can be granted.
+     */
+    public final void showPermissionDialog() {
+        android.app.Dialog dialog = new android.app.Dialog(this);
+        dialog.setContentView(2131558660);
+        dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.findViewById(R.id.btn_allow).setOnClickListener(view -> {
+            dialog.dismiss();
+            android.widget.Toast.makeText(this, getString(R.string.permission_denied_toast), 0).show();
+            startActivity(new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    android.net.Uri.parse("package:" + getPackageName())));
+        });
+        dialog.show();
+    }
     public static final int DEFAULT_FLAG;
     public LottieCardBinding binding;
     public final Lazy adapter;
@@ -88,7 +110,7 @@ public final class VideoToAudioConvertedActivity extends AppCompatActivity imple
 
     @Override
     public final void onPlay() {
-        AppSettings.isRemovalPending = false;
+        AppSettings.deletePending = false;
         File file = new File(AppSettings.currentFilePath);
         if(file.exists()) {
             file.delete();
@@ -109,7 +131,7 @@ public final class VideoToAudioConvertedActivity extends AppCompatActivity imple
     }
 
     @Override
-    public final void onDelayedRefresh() {
+    public final void scheduleRefresh() {
         // Posted to the main looper, so the refresh runs on the UI thread 500 ms later, whichever
         // thread calls this.
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedRefreshTask(this, 15), 500L);
@@ -131,7 +153,7 @@ public final class VideoToAudioConvertedActivity extends AppCompatActivity imple
             String name = file.getName();
             // Keeps the old extension under the new name. For example, "/x/song.mp3" with
             // newFileName "tune" becomes "/x/tune.mp3" if getExtension returns "mp3".
-            String newPath = parentPath + "/" + AppSettings.newFileName + "." + StringUtils.getExtension(name, "");
+            String newPath = parentPath + "/" + AppSettings.newName + "." + StringUtils.getExtension(name, "");
             File newFile = new File(newPath);
             // An existing target is never overwritten. The toast is shown and both files stay as
             // they are.
@@ -142,9 +164,9 @@ public final class VideoToAudioConvertedActivity extends AppCompatActivity imple
             else if(file.renameTo(newFile)) {
                 // Android calls onActivityResult before onResume, so these values are consumed by
                 // applyRenamedItem in the next onResume.
-                AppSettings.isItemUpdatePending = true;
+                AppSettings.updatePending = true;
                 String path = newFile.getPath();
-                AppSettings.outputFilePath = path;
+                AppSettings.renamedPath = path;
                 Log.d("sdkhjsd", "rename successful");
             }
             else {
@@ -155,8 +177,8 @@ public final class VideoToAudioConvertedActivity extends AppCompatActivity imple
             // The flag is set whether or not the file exists. The following onResume removes the
             // row at selectedPosition either way. This deletes outputFilePath, not currentFilePath
             // as onPlay does.
-            AppSettings.isRemovalPending = true;
-            File file = new File(AppSettings.outputFilePath);
+            AppSettings.deletePending = true;
+            File file = new File(AppSettings.renamedPath);
             if (file.exists()) {
                 file.delete();
                 Log.d("sdfkujdfui", "file deleted: " + file.getPath());
@@ -272,9 +294,9 @@ public final class VideoToAudioConvertedActivity extends AppCompatActivity imple
     @Override
     public final void onResume() {
         super.onResume();
-        if(AppSettings.isRemovalPending) {
+        if(AppSettings.deletePending) {
             // Cleared before the removal so that one delete request removes at most one row.
-            AppSettings.isRemovalPending = false;
+            AppSettings.deletePending = false;
             ArrayList list = ((MediaLibrary)this.mediaLibrary.getValue()).cachedVideos;
             if(list != null) {
                 int size = list.size();
@@ -306,9 +328,9 @@ public final class VideoToAudioConvertedActivity extends AppCompatActivity imple
      * per successful rename because the flag is cleared first.
      */
     public final void applyRenamedItem() {
-        if(AppSettings.isItemUpdatePending) {
-            AppSettings.isItemUpdatePending = false;
-            File file = new File(AppSettings.outputFilePath);
+        if(AppSettings.updatePending) {
+            AppSettings.updatePending = false;
+            File file = new File(AppSettings.renamedPath);
             String name = FileUtils.getDisplayName(file);
             String size = MediaFiles.formatFileSize(file.length());
             SelectedItemAdapter adapter = this.getAdapter();
@@ -342,8 +364,8 @@ public final class VideoToAudioConvertedActivity extends AppCompatActivity imple
         File root = new File(this.getCacheDir(), "Converted Videos");
         MediaLibrary library = (MediaLibrary)this.mediaLibrary.getValue();
         library.getContext();
-        library.cachedVideos = FileScanner.scan(root);
-        ((RecyclerView)this.binding.ratingView).setLayoutManager(new LinearLayoutManager(1));
+        library.cachedVideos = FileScanner.getMp3Files(root);
+        ((RecyclerView)this.binding.ratingView).setLayoutManager(new LinearLayoutManager(this));
         ((RecyclerView)this.binding.ratingView).setAdapter(this.getAdapter());
         // The list is reversed in place, so rows appear in the opposite order to the scan result.
         ArrayList cachedVideos = ((MediaLibrary)this.mediaLibrary.getValue()).cachedVideos;
@@ -357,7 +379,7 @@ public final class VideoToAudioConvertedActivity extends AppCompatActivity imple
             // This is the same ArrayList object as mediaLibrary.cachedVideos. Removals made in
             // onPlay and onResume therefore change AppSettings.selectedItems too. The adapter is
             // notified only after the list is published here.
-            AppSettings.selectedItems = galleryList;
+            AppSettings.audioItems = galleryList;
             adapter.notifyDataSetChanged();
         }
 

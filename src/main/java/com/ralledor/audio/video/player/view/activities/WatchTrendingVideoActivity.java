@@ -286,7 +286,7 @@ public final class WatchTrendingVideoActivity extends AppCompatActivity implemen
             }
         }
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(getAdapter());
         binding.recyclerView.scrollToPosition(position);
         // With no item animator, the full refresh in onResume redraws without change animations.

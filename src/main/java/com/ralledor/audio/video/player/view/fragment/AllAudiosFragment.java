@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -35,13 +36,13 @@ import app.injection.modules.MediaLibrary;
 
 import app.gallery.SelectedItemAdapter;
 
-import delegate.Lazy;
+import kotlin.Lazy;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import files.FileUtils;
+import collectionutils.FileUtils;
 
-import ref.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ import java.util.concurrent.Executors;
  * Lists every audio item. As a PlaybackCallback it removes or refreshes the entry at
  * AppSettings.selectedPosition, the same work the resume path does for pending flags.
  */
-public final class AllAudiosFragment extends Fragment implements PlaybackCallback {
+public final class AllAudiosFragment extends t_2 implements PlaybackCallback {
 
     public static final int ZERO;
 
@@ -99,7 +100,7 @@ public final class AllAudiosFragment extends Fragment implements PlaybackCallbac
                         // another one replaces it.
                         AppUtils.adHelper = this;
                         ObjectRef objectRef = new ObjectRef();
-                        objectRef.value = n();
+                        objectRef.element = n();
                         // The load runs on its own single-thread executor, so this method returns
                         // the view before any items arrive.
                         Executors.newSingleThreadExecutor().execute(new AudioLoadTask(objectRef, this));
@@ -143,7 +144,7 @@ public final class AllAudiosFragment extends Fragment implements PlaybackCallbac
         }
         if (AppSettings.updatePending) {
             AppSettings.updatePending = false;
-            File file = new File(AppSettings.filePath);
+            File file = new File(AppSettings.renamedPath);
             String displayName = FileUtils.getDisplayName(file);
             // File.length() gives 0 for a missing file, so the item then shows a formatted size of
             // zero.
@@ -187,11 +188,11 @@ public final class AllAudiosFragment extends Fragment implements PlaybackCallbac
     }
 
     @Override // app.media.model.PlaybackCallback
-    public final void onPause() {
+    public final void scheduleRefresh() {
         try {
             AppSettings.updatePending = false;
             // This reads pendingPath, while the resume path builds the item from filePath.
-            File file = new File(AppSettings.pendingPath);
+            File file = new File(AppSettings.renamedPath);
             String displayName = FileUtils.getDisplayName(file);
             long length = file.length();
             String strFormatFileSize = MediaFiles.formatFileSize(length);

@@ -1,6 +1,6 @@
 package com.ralledor.audio.video.player.view.fragment;
 
-import ref.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.backpress.LazyFieldInitializer;
 
@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -36,9 +37,9 @@ import app.media.AppUtils;
 
 import app.injection.modules.MediaLibrary;
 
-import delegate.Lazy;
+import kotlin.Lazy;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executors;
@@ -47,7 +48,8 @@ import java.util.concurrent.Executors;
  * Shows all videos through two adapters, a list and a grid, over the same videos list. Every
  * change is sent to both, so whichever one is displayed stays in step with the list.
  */
-public final class AllVideosFragment extends Fragment implements PlaybackCallback {
+public final class AllVideosFragment extends t_2 implements PlaybackCallback {
+    public static final int defaultValue = 0;
 
     public static final int ZERO;
 
@@ -96,12 +98,12 @@ public final class AllVideosFragment extends Fragment implements PlaybackCallbac
                         if (P().getSharedPreferences("mySort", 0).getBoolean("sort", false)) {
                             Log.d("gridd", "list adapter ");
                             ObjectRef objectRef = new ObjectRef();
-                            objectRef.value = n();
+                            objectRef.element = n();
                             Executors.newSingleThreadExecutor().execute(new AllVideosUpdater(objectRef, this, 1));
                         } else {
                             Log.d("gridd", "geid adapter ");
                             ObjectRef objectRef2 = new ObjectRef();
-                            objectRef2.value = n();
+                            objectRef2.element = n();
                             Executors.newSingleThreadExecutor().execute(new AllVideosUpdater(objectRef2, this, 0));
                         }
                         // Returned before the background load finishes, so the lists start out
@@ -148,8 +150,8 @@ public final class AllVideosFragment extends Fragment implements PlaybackCallbac
         if (AppSettings.updatePending) {
             AppSettings.updatePending = false;
             // Each adapter gets its own VideoItem built only from the path.
-            getListAdapter().updateItem(AppSettings.selectedPosition, new VideoItem(AppSettings.filePath));
-            getGridAdapter().updateItem(AppSettings.selectedPosition, new VideoItem(AppSettings.filePath));
+            getListAdapter().updateItem(AppSettings.selectedPosition, new VideoItem(AppSettings.renamedPath));
+            getGridAdapter().updateItem(AppSettings.selectedPosition, new VideoItem(AppSettings.renamedPath));
         }
     }
 
@@ -192,12 +194,12 @@ public final class AllVideosFragment extends Fragment implements PlaybackCallbac
     }
 
     @Override // app.media.model.PlaybackCallback
-    public final void onPause() {
+    public final void scheduleRefresh() {
         try {
             AppSettings.updatePending = false;
             // This uses pendingPath, whereas the resume path uses filePath.
-            getListAdapter().updateItem(AppSettings.selectedPosition, new VideoItem(AppSettings.pendingPath));
-            getGridAdapter().updateItem(AppSettings.selectedPosition, new VideoItem(AppSettings.pendingPath));
+            getListAdapter().updateItem(AppSettings.selectedPosition, new VideoItem(AppSettings.renamedPath));
+            getGridAdapter().updateItem(AppSettings.selectedPosition, new VideoItem(AppSettings.renamedPath));
         } catch (Exception e) {
             e.printStackTrace();
         }

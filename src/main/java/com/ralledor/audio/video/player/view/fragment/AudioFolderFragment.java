@@ -1,6 +1,6 @@
 package com.ralledor.audio.video.player.view.fragment;
 
-import ref.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.backpress.LazyFieldInitializer;
 
@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.t_2;
 
 import com.google.android.gms.internal.play_billing.H0_2;
 import com.ralledor.audio.video.player.view.activities.AudioFolderListActivity;
@@ -23,15 +24,16 @@ import app.audio.player.InjectLazy;
 
 import java.util.concurrent.Executors;
 
-import delegate.Lazy;
+import kotlin.Lazy;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows audio folders. As a StringCallback it receives a chosen folder path and opens
  * AudioFolderListActivity with it.
  */
-public final class AudioFolderFragment extends Fragment implements StringCallback {
+public final class AudioFolderFragment extends t_2 implements StringCallback {
+    public static final int defaultValue = 0;
 
     public static final int ZERO;
 
@@ -78,7 +80,7 @@ public final class AudioFolderFragment extends Fragment implements StringCallbac
         getBinding().thumbnailImage.setImageResource(2131231593);
         try {
             ObjectRef objectRef = new ObjectRef();
-            objectRef.value = n();
+            objectRef.element = n();
             // A failure to start the load is ignored, and the previous contents stay on screen.
             Executors.newSingleThreadExecutor().execute(new AudioFolderUpdater(this, objectRef, 0));
         } catch (Exception ignored) {

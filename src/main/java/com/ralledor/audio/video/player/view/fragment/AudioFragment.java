@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.t_2;
 
 import com.applovin.impl.adview.r_2;
 import com.applovin.impl.sdk.nativeAd.e_2;
@@ -29,13 +30,14 @@ import app.audio.player.AudioTabClickListener;
 
 import app.media.AppSettings;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Audio host screen. It binds the required views, loads banner and native ads into their slots,
  * wires the tab controls and shows either the playlist child or the all-audios child.
  */
-public final class AudioFragment extends Fragment {
+public final class AudioFragment extends t_2 {
+    public static final int defaultValue = 0;
 
     public static final int ZERO;
 
@@ -140,15 +142,15 @@ public final class AudioFragment extends Fragment {
                                                                                     // Ads are requested before the child fragment is
                                                                                     // chosen, so loading starts regardless of which tab
                                                                                     // opens.
-                                                                                    NativeAdLoader.loadAds(appCompatActivity, relativeLayout6, linearLayout4, frameLayout4, ApplicationClass.counterN);
+                                                                                    NativeAdLoader.load(appCompatActivity, relativeLayout6, linearLayout4, frameLayout4, ApplicationClass.counterN);
                                                                                     ((ImageView) getBinding().i).setOnClickListener(new AudioTabClickListener(this, 0));
                                                                                     ((ImageView) getBinding().h).setOnClickListener(new AudioTabClickListener(this, 1));
                                                                                     ((ImageView) getBinding().l).setOnClickListener(new AudioTabClickListener(this, 2));
                                                                                     // A one-shot flag. It is cleared here, so only this
                                                                                     // creation opens the playlist, and later creations
                                                                                     // default to all audios.
-                                                                                    if (AppSettings.openPlaylist) {
-                                                                                        AppSettings.openPlaylist = false;
+                                                                                    if (AppSettings.playlistOpened) {
+                                                                                        AppSettings.playlistOpened = false;
                                                                                         ((TextView) getBinding().g).setBackground(s().getDrawable(2131231623));
                                                                                         ((TextView) getBinding().k).setBackground(s().getDrawable(2131231623));
                                                                                         ((TextView) getBinding().j).setBackground(s().getDrawable(2131232051));

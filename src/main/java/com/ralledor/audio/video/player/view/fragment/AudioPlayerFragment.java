@@ -21,14 +21,14 @@ import androidx.media3.ui.PlayerView;
 import app.ads2.MultiCallback;
 
 import com.google.android.gms.internal.ads.Xd;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import app.compat.BottomSheetDialogFragment;
 import com.ralledor.audio.video.player.model.db.VideoDatabase;
 
-import dao.VideoDao;
+import videodao.VideoDao;
 
-import dialogs.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -41,14 +41,14 @@ import listeners.ShowListener;
 import media.PlayerControl;
 import media.ResponseHandle;
 
-import parser.JsonParser;
+import app.database.JsonParser;
 
 import player.ErrorCodes;
 import player.PlayerBuilder;
 
-import ref.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import room.RoomBuilder;
+import app.room.RoomBuilder;
 
 /**
  * Bottom sheet that plays the single local audio file at filePath, with a pulsing cover image and
@@ -116,7 +116,7 @@ public final class AudioPlayerFragment extends BottomSheetDialogFragment {
       initPlayer(activity, this.filePath, (PlayerView)playerViewRef.element, (TextView)artistRef.element, (TextView)titleRef.element);
       // pulseAnimation is still null while initPlayer runs above, so its animation.start() call
       // does nothing on this first pass. The cover starts pulsing here instead.
-      this.pulseAnimation = AnimationUtils.loadAnimation(this.p(), 2130772018);
+      this.pulseAnimation = AnimationUtils.loadAnimation(this.p(), com.ralledor.audio.video.player.R.anim.pulse);
       ImageView cover = this.coverImage;
       if (cover != null) {
          cover.startAnimation(this.pulseAnimation);
@@ -144,7 +144,7 @@ public final class AudioPlayerFragment extends BottomSheetDialogFragment {
       }
 
       Uri mediaStoreUri = ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUri("external"), to);
-      ((Xd)videoDao).c().d(this.P(), new MultiCallback(12, favoriteRef, this, mediaStoreUri));
+      ((Xd)videoDao).c().observe(this.P(), new MultiCallback(12, favoriteRef, this, mediaStoreUri));
       ibRewindSingle.setOnClickListener(new PlayerControlClickListener(this, 0));
       ibForwardSingle.setOnClickListener(new PlayerControlClickListener(this, 1));
       ((ImageView)favoriteRef.element).setOnClickListener(new AudioControlClickListener(this, favoriteRef, 0));
@@ -178,7 +178,7 @@ public final class AudioPlayerFragment extends BottomSheetDialogFragment {
    @Override
    public final Dialog a0() {
       // Uses a SheetDialog and attaches a show listener before returning it.
-      Dialog bottomSheetDialog = new SheetDialog(this.Q(), this.d0);
+      Dialog bottomSheetDialog = new BottomSheetDialog(this.Q(), this.d0);
       bottomSheetDialog.setOnShowListener(new ShowListener(this));
       return bottomSheetDialog;
    }
@@ -250,6 +250,11 @@ public final class AudioPlayerFragment extends BottomSheetDialogFragment {
     * Stops and releases the player when the sheet closes. Clearing the field makes a later
     * initPlayer skip the release of an already released player.
     */
+   /** Closes the player sheet; onDismiss then releases the player. */
+   public final void closePlayer() {
+      dismiss();
+   }
+
    @Override
    public final void onDismiss(DialogInterface dialog) {
       super.onDismiss(dialog);

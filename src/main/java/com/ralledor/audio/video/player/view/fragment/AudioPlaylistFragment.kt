@@ -1,6 +1,6 @@
 package com.ralledor.audio.video.player.view.fragment
 
-import adapter.PlaylistAdapter
+import app.gallery.PlaylistViewModel as PlaylistAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import app.media.model.PlaylistHost
 import com.ralledor.audio.video.player.model.db.VideoDatabase
-import databinding.AudioPlaylistBinding
+import app.binding.AudioPlaylistBinding2 as AudioPlaylistBinding
+import androidx.fragment.app.t_2
 import app.injection.modules.MediaLibrary
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
@@ -23,7 +24,7 @@ import org.koin.core.parameter.parametersOf
  * Audio playlist screen: three buttons navigate to recent, local and favourite lists, and counts
  * come from separate Room files that all share the VideoDatabase schema.
  */
-class AudioPlaylistFragment : Fragment(), PlaylistHost {
+class AudioPlaylistFragment : t_2(), PlaylistHost {
     lateinit var bindPlaylistBinding: AudioPlaylistBinding
     val self: AudioPlaylistFragment = this
     /**
@@ -56,6 +57,13 @@ class AudioPlaylistFragment : Fragment(), PlaylistHost {
         return bindPlaylistBinding.root
     }
 
+    /** The binding, as the count observers read it. */
+    fun getBinding(): AudioPlaylistBinding = bindPlaylistBinding
+
+    /** The adapter, as the playlist observer reads it. */
+    val playlistAdapter: PlaylistAdapter
+        get() = adapter
+
     override fun onStart() {
         super.onStart()
 
@@ -75,7 +83,7 @@ class AudioPlaylistFragment : Fragment(), PlaylistHost {
         ) {
             val playlistTitles = ArrayList<String>()
             // Every playlist row must carry a name, because a null name throws here.
-            it.forEach { model -> playlistTitles.add(model.name!!) }
+            it.forEach { model -> playlistTitles.add(model.videoName!!) }
             adapter.submitList(playlistTitles)
         }
         val audioDatabase = openDatabase("audio_db").videoDao
@@ -105,7 +113,7 @@ class AudioPlaylistFragment : Fragment(), PlaylistHost {
         }
     }
 
-    override fun onRefresh() {
+    override fun onItemsChanged() {
 
     }
 

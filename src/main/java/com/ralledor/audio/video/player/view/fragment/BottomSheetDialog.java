@@ -16,14 +16,14 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import app.compat.BottomSheetDialogFragment;
 import com.ralledor.audio.video.player.view.activities.VideoPlayerActivity;
 
 import app.media.AppSettings;
 
 import handlers.FragmentRunnable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.audio.player.BottomSheetOptionListener;
 
@@ -132,7 +132,7 @@ public final class BottomSheetDialog extends BottomSheetDialogFragment {
          } else {
             boolean active = AppSettings.active;
             // Only the two audio database sources store sourceId into AppSettings.currentId.
-            AppSettings.currentId = this.sourceId;
+            AppSettings.selectedPosition = this.sourceId;
             audioAddToPLaylist.setVisibility(View.GONE);
             audioPlay.setVisibility(View.GONE);
             audioAddToFav.setVisibility(View.GONE);
@@ -149,7 +149,7 @@ public final class BottomSheetDialog extends BottomSheetDialogFragment {
       // into audioImage. Audio paths instead hide the equalizer icon and show the shuffle row.
       if (!StringUtils.endsWith(path, ".mp3", false) && !StringUtils.endsWith(path, ".wav", false) && !StringUtils.endsWith(path, ".m4a", false) && !StringUtils.endsWith(path, ".opus", false) && !StringUtils.endsWith(path, ".aac", false) && !StringUtils.endsWith(path, ".ogg", false)) {
          FragmentActivity activity = this.P();
-         Glide.a(activity).g.c(activity).k(path).A(audioImage);
+         Glide.with(activity).load(path).into(audioImage);
       } else {
          try {
             ivEqualizer.setVisibility(View.GONE);

@@ -7,17 +7,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import app.compat.BottomSheetDialogFragment;
 
 import app.media.MediaFiles;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import utils.FileUtils;
+import collectionutils.FileUtils;
 
 /**
  * Info sheet for filePath showing name, duration, size, a date and the path. filePath must be set
@@ -50,7 +50,7 @@ public final class BottomSheetInfo extends BottomSheetDialogFragment {
          long duration = Long.parseLong(durationValue);
          durationLabelTextView.setText(String.valueOf(duration));
          metaRetriver.release();
-         videoSizeTextView.setText(MediaFiles.formatSize(new File(path).length()));
+         videoSizeTextView.setText(MediaFiles.formatFileSize(new File(path).length()));
          Calendar calendar = Calendar.getInstance();
          SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH.mm.ss");
          String date = simpleDateFormat.format(calendar.getTime());

@@ -1,6 +1,6 @@
 package com.ralledor.audio.video.player.view.fragment
 
-import adapter.PlaylistAdapter
+import app.gallery.PlaylistViewModel as PlaylistAdapter
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import app.media.model.PlaylistHost
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.compat.BottomSheetDialogFragment
 import com.ralledor.audio.video.player.R
 import com.ralledor.audio.video.player.model.db.VideoDatabase
 import org.koin.android.ext.android.inject
@@ -31,12 +31,17 @@ class BottomSheetPlaylist(val uri: Uri?, name: String, val ifAudio: String) : Bo
     }
     private val adapter: PlaylistAdapter by inject { parametersOf(self) }
 
+    /** The adapter and the name given to this sheet, as the playlist observer reads them. */
+    val playlistAdapter: PlaylistAdapter
+        get() = adapter
+    val selectedPlaylist: String = name
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val bind = inflater.inflate(R.layout.bottom_sheet_playlist, container, false)
-        val createPlaylist = bind.findViewById<LinearLayout>(R.id.create_new)
-        val playlistTitle = bind.findViewById<LinearLayout>(R.id.playlist_title)
-        val playlistRecycler = bind.findViewById<RecyclerView>(R.id.playlist_recycler)
-        val title = bind.findViewById<TextView>(R.id.title)
+        val createPlaylist = bind.findViewById<LinearLayout>(R.id.create_new)!!
+        val playlistTitle = bind.findViewById<LinearLayout>(R.id.playlist_title)!!
+        val playlistRecycler = bind.findViewById<RecyclerView>(R.id.playlist_recycler)!!
+        val title = bind.findViewById<TextView>(R.id.title)!!
         // Both "fav_audio_db" and "audio" count audio favourites, and any other value counts
         // "fav_db".
         val videoDao = if (ifAudio == "fav_audio_db" || ifAudio == "audio"){
@@ -74,7 +79,7 @@ class BottomSheetPlaylist(val uri: Uri?, name: String, val ifAudio: String) : Bo
     }
 
 
-    private fun loadPlaylists(view: RecyclerView) {
+    fun loadPlaylists(view: RecyclerView) {
         try {
            // Only "audio" reads "audio_playlist_db", so "fav_audio_db" lists video playlists from
            // "playlist_db".
@@ -99,7 +104,7 @@ class BottomSheetPlaylist(val uri: Uri?, name: String, val ifAudio: String) : Bo
                 val playlistTitles = ArrayList<String>()
                 // This lambda runs after loadPlaylists returns, so a null name throws outside the
                 // surrounding catch.
-                it.forEach { model -> playlistTitles.add(model.name!!) }
+                it.forEach { model -> playlistTitles.add(model.videoName!!) }
                 adapter.submitList(playlistTitles)
             }
         } catch (e: Exception) {

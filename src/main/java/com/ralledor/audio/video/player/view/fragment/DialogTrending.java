@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.t_2;
 import androidx.fragment.app.FragmentManager;
 
 import app.search.listeners.RegistrationClient;
@@ -27,7 +28,7 @@ import com.jackandphantom.carouselrecyclerview.CarouselRecyclerview;
 import com.ralledor.audio.video.player.ads.ApplicationClass;
 import com.ralledor.audio.video.player.view.activities.WatchTrendingVideoActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.audio.player.TrendingCarouselRunnable;
 import app.audio.player.TrendingDialogClickListener;
@@ -40,7 +41,7 @@ import org.json.JSONObject;
 
 import parser.JsonParser;
 
-import utils.FileUtils;
+import collectionutils.FileUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,7 +54,7 @@ import java.util.Map;
  * Shows the trending videos from the remote config in an infinite carousel. Picking one opens
  * WatchTrendingVideoActivity and finishes the host activity.
  */
-public final class DialogTrending extends Fragment implements TrendingCallback {
+public final class DialogTrending extends t_2 implements TrendingCallback {
    public RegistrationClient binding;
    public final ArrayList videos = new ArrayList();
    public static final int DEFAULT_FLAGS = 0;
@@ -136,13 +137,13 @@ public final class DialogTrending extends Fragment implements TrendingCallback {
          }
 
          this.adapter = new VideoAdapter(this.videos, this);
-         LayoutAnimationController layoutAnimation = AnimationUtils.loadLayoutAnimation(this.P(), 2130772002);
+         LayoutAnimationController layoutAnimation = AnimationUtils.loadLayoutAnimation(this.P(), com.ralledor.audio.video.player.R.anim.layout_animation_carousel);
          ((CarouselRecyclerview)this.getBinding().carousel).setLayoutAnimation(layoutAnimation);
          ((CarouselRecyclerview)this.getBinding().carousel).setAdapter(this.adapter);
          VideoAdapter currentAdapter = this.adapter;
          // An empty adapter fades the title and carousel out over 300 ms; otherwise they fade in
          // over 300 ms.
-         if (currentAdapter != null && currentAdapter.items.size() == 0) {
+         if (currentAdapter != null && currentAdapter.videos.size() == 0) {
             ((TextView)this.getBinding().titleText).animate().alpha(0.0F).setDuration(300L).withEndAction(new TrendingCarouselRunnable(this, 2)).start();
             ((CarouselRecyclerview)this.getBinding().carousel).animate().alpha(0.0F).setDuration(300L).withEndAction(new TrendingCarouselRunnable(this, 3)).start();
          } else {
@@ -198,7 +199,7 @@ public final class DialogTrending extends Fragment implements TrendingCallback {
       }
 
       // Any fragment tagged "reel" is removed before the watch activity starts.
-      Fragment playerFragment = this.r().B("reel");
+      Fragment playerFragment = this.r().findFragmentByTag("reel");
       if (playerFragment != null) {
          FragmentManager fragmentManager = this.r();
          androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);

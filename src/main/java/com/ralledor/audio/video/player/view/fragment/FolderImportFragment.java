@@ -36,9 +36,10 @@ import kotlin.jvm.internal.Intrinsics;
  * video folder list when a path comes back through onResult.
  */
 public final class FolderImportFragment extends t_2 implements StringCallback {
+    public static final int DEFAULT_FLAG = 0;
     public FolderImportBinding binding;
     /**
-     * Declared before importPresenterLazy2 because field initializers run in textual order; placed
+     * Declared before importPresenterLazy because field initializers run in textual order; placed
      * below it, self would still be null when passed to LazyFieldInitializer.
      */
     public final FolderImportFragment self = this;
@@ -47,9 +48,9 @@ public final class FolderImportFragment extends t_2 implements StringCallback {
      * The InjectLazy values are not built when the fragment is constructed; each is created on the
      * first getValue call and reused after that.
      */
-    public final Lazy importLazy2 = H0_2.x(new InjectLazy(this, null, 9));
+    public final Lazy importLazy = H0_2.x(new InjectLazy(this, null, 9));
 
-    public final Lazy importPresenterLazy2 =
+    public final Lazy importPresenterLazy =
             H0_2.x(new InjectLazy(this, new LazyFieldInitializer(self, 14), 10));
 
 

@@ -23,7 +23,7 @@ import com.ralledor.audio.video.player.model.db.VideoDatabase
 import com.ralledor.audio.video.player.view.activities.MainActivity
 import com.ralledor.audio.video.player.view.activities.TrendingVideosActivity
 import com.ralledor.audio.video.player.view.activities.WatchTrendingVideoActivity
-import db.VideoEntity
+import com.ralledor.audio.video.player.model.db.VideoEntity
 import app.gallery.FileListAdapter
 import app.gallery.VideoAdapter
 import app.media.AppSettings
@@ -32,8 +32,8 @@ import app.media.model.ItemDeleteListener
 import app.media.model.PlaybackCallback
 import app.media.model.StringCallback
 import app.media.model.TrendingCallback
-import model.TrendingVideo
-import utils.JsonParser
+import app.media.model.TrendingVideo
+import parser.JsonParser
 
 /**
  * Home screen fragment. It fills the trending carousel from the parsed config, loads saved videos
@@ -57,7 +57,7 @@ class HomeFragment :
      * Lazy because requireActivity() throws before the fragment is attached. The first access must
      * happen while attached.
      */
-    private val viewModel: FileListAdapter by lazy { FileListAdapter(ArrayList(), requireActivity()) }
+    private val viewModel: FileListAdapter by lazy { FileListAdapter() }
 
     private val trendingGroups = arrayListOf<TrendingVideo>()
 
@@ -161,7 +161,7 @@ class HomeFragment :
                 }
                 // AppSettings.items shares this same list instance, so rows the observer adds
                 // later show up there too.
-                AppSettings.items = videoList!!
+                AppSettings.videoList = videoList!!
                 viewModel.notifyDataSetChanged()
                 viewModel.category = "home"
 
@@ -178,7 +178,7 @@ class HomeFragment :
         val nativeAdLayout = binding.nativeAd
         NativeAdLoader.load(context, bannerLayout, bannerArea, nativeAdLayout, ApplicationClass.homeBannerCounter)
 
-        InterstitialAdHelper.loadNative(
+        InterstitialAdHelper.loadNativeAd(
             context = requireActivity() as AppCompatActivity,
             nativeAdLayout = binding.nativeContainer,
             window = requireActivity().window,
@@ -187,11 +187,11 @@ class HomeFragment :
 
         // The pending category is cleared before the callback, so a request is delivered only
         // once.
-        if (AppSettings.pendingCategory == "video") {
-            AppSettings.pendingCategory = ""
+        if (AppSettings.mediaType == "video") {
+            AppSettings.mediaType = ""
             itemClick.onResult("video")
-        } else if (AppSettings.pendingCategory == "audio") {
-            AppSettings.pendingCategory = ""
+        } else if (AppSettings.mediaType == "audio") {
+            AppSettings.mediaType = ""
             itemClick.onResult("audio")
         }
 
@@ -229,7 +229,7 @@ class HomeFragment :
     }
 
     // Re-attaches the carousel adapter shortly after the callback so the carousel redraws.
-    override fun onRefresh() {
+    override fun scheduleRefresh() {
         // Waits 500 ms, then detaches and reattaches the same adapter to force every carousel item
         // to rebind.
         Handler(Looper.getMainLooper()).postDelayed(
@@ -250,22 +250,22 @@ class HomeFragment :
         val first = AppSettings.isFirstLoad
         // selectedIndex must be inside videoList's bounds, or removeAt throws. If videoList is
         // null, the !! below throws.
-        videoList?.removeAt(AppSettings.selectedIndex)
-        viewModel.notifyItemRemoved(AppSettings.selectedIndex)
+        videoList?.removeAt(AppSettings.selectedPosition)
+        viewModel.notifyItemRemoved(AppSettings.selectedPosition)
         // Item count is the remaining size. For example, 5 items with index 2 removed gives
         // notifyItemRangeChanged(2, 4).
-        viewModel.notifyItemRangeChanged(AppSettings.selectedIndex, videoList?.size!!)
+        viewModel.notifyItemRangeChanged(AppSettings.selectedPosition, videoList?.size!!)
         if (viewModel.itemCount != 0) {
             binding.subtitleText.visibility = View.VISIBLE
             binding.recyclerView.visibility = View.VISIBLE
         }
     }
 
-    override fun onDataRefreshed() {
+    override fun onItemDeleted() {
         val first = AppSettings.isFirstLoad
-        videoList?.removeAt(AppSettings.selectedIndex)
-        viewModel.notifyItemRemoved(AppSettings.selectedIndex)
-        viewModel.notifyItemRangeChanged(AppSettings.selectedIndex, videoList?.size!!)
+        videoList?.removeAt(AppSettings.selectedPosition)
+        viewModel.notifyItemRemoved(AppSettings.selectedPosition)
+        viewModel.notifyItemRangeChanged(AppSettings.selectedPosition, videoList?.size!!)
         if (viewModel.itemCount != 0) {
             binding.subtitleText.visibility = View.VISIBLE
             binding.recyclerView.visibility = View.VISIBLE
@@ -282,12 +282,12 @@ class HomeFragment :
     override fun onVideosLoaded(total: Int, trendingVideo: TrendingVideo, arrayList: ArrayList<TrendingVideo>) {
         try {
             // Without the reward flag, the exit dialog is shown and nothing opens.
-            if (!AppSettings.isRewarded) {
+            if (!AppSettings.isReady) {
                 AppUtils.showExitDialog(this@HomeFragment.requireActivity())
                 return
             }
             Log.d("adkjd", total.toString())
-            if (ApplicationClass.isInterstitialEnabled) {
+            if (ApplicationClass.flagU) {
                 InterstitialAdHelper.show(requireActivity() as AppCompatActivity)
             }
         } catch (e: Exception) {

@@ -5,10 +5,11 @@ import app.audio.player.InjectLazy
 import app.audio.player.PlaylistRunnable
 import app.backpress.LazyFieldInitializer
 import app.binding.AudioPlaylistBinding2
+import app.gallery.PlaylistViewModel
 import app.callbacks.DispatchListener
-import dao.VideoDao
-import db.RoomBuilder
-import json.JsonParser
+import videodao.VideoDao
+import app.room.RoomBuilder
+import app.database.JsonParser
 import app.media.model.PlaylistHost
 import android.view.LayoutInflater
 import android.view.View
@@ -35,6 +36,10 @@ class PlaylistFragment : t_2(),
     val self = this
 
     val adapterLazy = H0_2.x(InjectLazy(this, LazyFieldInitializer(this, 15), 13))
+
+    /** The playlist adapter, as the playlist observer reads it. */
+    val playlistAdapter: PlaylistViewModel
+        get() = adapterLazy.value as PlaylistViewModel
 
     override fun D(
         inflater: LayoutInflater, container: ViewGroup?
@@ -131,7 +136,7 @@ class PlaylistFragment : t_2(),
     }
 
     fun buildDatabase(name: String): VideoDatabase {
-        val builder: RoomBuilder = JsonParser.build(
+        val builder: RoomBuilder = JsonParser.databaseBuilder(
             P(), VideoDatabase::class.java, name
         )
         // This lets queries run on the main thread without Room throwing IllegalStateException.
@@ -149,9 +154,9 @@ class PlaylistFragment : t_2(),
 
         // adapterLazy creates its adapter on first access, and later calls reuse that same
         // adapter.
-        bindPlaylistBinding.recyclerView.adapter = adapterLazy.value
+        bindPlaylistBinding.recyclerView.adapter = playlistAdapter
 
-        (db as Xd).c().d(
+        (db as Xd).c().observe(
             p() as LifecycleOwner, DispatchListener(this, 23)
         )
     }

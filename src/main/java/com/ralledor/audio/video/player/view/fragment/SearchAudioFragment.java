@@ -26,7 +26,7 @@ import app.media.model.AudioItem;
 import app.media.model.PlaybackCallback;
 import app.search.listeners.FilterTextWatcher;
 
-import files.FileUtils;
+import collectionutils.FileUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -164,11 +164,11 @@ public final class SearchAudioFragment extends t_2 implements PlaybackCallback {
         F = true;
         // Removal takes precedence. When both flags are set, only the removal is handled here and
         // addPending stays true for a later call.
-        if (AppSettings.removePending) {
+        if (AppSettings.deletePending) {
             // The flag is cleared before the bounds check, so an invalid position is logged once
             // and not retried.
-            AppSettings.removePending = false;
-            int position = AppSettings.position;
+            AppSettings.deletePending = false;
+            int position = AppSettings.selectedPosition;
 
             // Check if list is not null and position is within bounds
             if (items != null && position >= 0 && position < items.size()) {
@@ -185,16 +185,16 @@ public final class SearchAudioFragment extends t_2 implements PlaybackCallback {
                 Log.e("Error", "Invalid position: " + position + " for list of size: "
                         + (items != null ? items.size() : 0));
             }
-        } else if (AppSettings.addPending) {
-            AppSettings.addPending = false;
+        } else if (AppSettings.updatePending) {
+            AppSettings.updatePending = false;
             // Update the adapter with new item
-            String string = AppSettings.pendingPath;
+            String string = AppSettings.renamedPath;
             // pendingPath must not be null, because new File(null) throws. A path with no file
             // gives a length of 0, so the size shown is the formatted value for zero bytes.
             String fileSize = MediaFiles.formatFileSize(new File(string).length());
             // AppSettings.position is passed without a bounds check here; updateItem receives it
             // as is.
-            getAdapter().updateItem(AppSettings.position, new AudioItem(
+            getAdapter().updateItem(AppSettings.selectedPosition, new AudioItem(
                     FileUtils.getFileName(new File(string)),
                     fileSize,
                     new File(string).getPath()
@@ -223,8 +223,8 @@ public final class SearchAudioFragment extends t_2 implements PlaybackCallback {
         boolean deleteFlag = AppSettings.deleteFlag;
         // Removes the item without checking removePending. Clearing the flag stops I() from
         // removing the same position a second time.
-        AppSettings.removePending = false;
-        int position = AppSettings.position;
+        AppSettings.deletePending = false;
+        int position = AppSettings.selectedPosition;
 
         // Ensure the position is valid for the list
         if (items != null && position >= 0 && position < items.size()) {
@@ -247,12 +247,12 @@ public final class SearchAudioFragment extends t_2 implements PlaybackCallback {
      * by I(), and that value must not be null for new File to succeed.
      */
     @Override
-    public final void onPause() {
+    public final void scheduleRefresh() {
         // Set addPending to false
-        AppSettings.addPending = false;
+        AppSettings.updatePending = false;
 
         // Get the pending file path
-        String filePath = AppSettings.pendingFilePath;
+        String filePath = AppSettings.renamedPath;
 
         // Create a File object
         File file = new File(filePath);
@@ -265,7 +265,7 @@ public final class SearchAudioFragment extends t_2 implements PlaybackCallback {
 
         // Update the adapter with the new item
         getAdapter().updateItem(
-                AppSettings.position,
+                AppSettings.selectedPosition,
                 new AudioItem(fileName, fileSize, file.getPath())
         );
     }

@@ -157,10 +157,10 @@ public final class SearchFragment extends t_2 implements PlaybackCallback {
         F = true;
         // Removal takes precedence. When both flags are set, addPending stays true and is handled
         // on a later call.
-        if (AppSettings.removePending) {
+        if (AppSettings.deletePending) {
             // Cleared before the bounds check, so an invalid position is not retried.
-            AppSettings.removePending = false;
-            int position = AppSettings.position;
+            AppSettings.deletePending = false;
+            int position = AppSettings.selectedPosition;
 
             // Check if list is not null and position is within bounds
             if (items != null && position >= 0 && position < items.size()) {
@@ -177,14 +177,14 @@ public final class SearchFragment extends t_2 implements PlaybackCallback {
                 Log.e("Error", "Invalid position: " + position + " for list of size: "
                         + (items != null ? items.size() : 0));
             }
-        } else if (AppSettings.addPending) {
+        } else if (AppSettings.updatePending) {
             // The VideoItem is built from the path alone. No file size is read here, unlike the
             // audio screen.
-            AppSettings.addPending = false;
+            AppSettings.updatePending = false;
             // Update the adapter with new item
             getAdapter().updateItem(
-                    AppSettings.position, new VideoItem(
-                            AppSettings.pendingPath
+                    AppSettings.selectedPosition, new VideoItem(
+                            AppSettings.renamedPath
                     )
             );
 
@@ -215,8 +215,8 @@ public final class SearchFragment extends t_2 implements PlaybackCallback {
     @Override
     public final void onPlay() {
         boolean deleteFlag = AppSettings.deleteFlag;
-        AppSettings.removePending = false;
-        int position = AppSettings.position;
+        AppSettings.deletePending = false;
+        int position = AppSettings.selectedPosition;
 
         // Ensure the position is valid for the list
         if (items != null && position >= 0 && position < items.size()) {
@@ -239,16 +239,16 @@ public final class SearchFragment extends t_2 implements PlaybackCallback {
      * read by I(), and replaces the item at AppSettings.position without a bounds check here.
      */
     @Override
-    public final void onPause() {
+    public final void scheduleRefresh() {
         // Set addPending to false
-        AppSettings.addPending = false;
+        AppSettings.updatePending = false;
 
         // Get the pending file path
-        String filePath = AppSettings.pendingFilePath;
+        String filePath = AppSettings.renamedPath;
 
         // Update the adapter with the new item
         getAdapter().updateItem(
-                AppSettings.position, new VideoItem(
+                AppSettings.selectedPosition, new VideoItem(
                         filePath
                 )
         );

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.t_2;
 
 import app.ads.InterstitialAdHelper;
 import app.ads.NativeAdLoader;
@@ -25,13 +26,13 @@ import com.bumptech.glide.c_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.ralledor.audio.video.player.ads.ApplicationClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen. It builds its binding by hand, gives each row a SettingClickListener with its
  * own code, and starts both ad loaders for this screen.
  */
-public final class SettingFragment extends Fragment {
+public final class SettingFragment extends t_2 {
     public static final int defaultIndex = 0;
 
     public SettingBinding binding;
@@ -230,8 +231,8 @@ public final class SettingFragment extends Fragment {
                     seventhRow, eighthRow, nativeAd, nativeAdExtra, nativeAdContainer);
 
             boolean premium = AppSettings.premium;
-            AppSettings.styleView(getBinding().premiumLayout);
-            AppSettings.styleView(getBinding().premiumButton);
+            AppSettings.pulse(getBinding().premiumLayout);
+            AppSettings.pulse(getBinding().premiumButton);
 
             // Each SettingClickListener here gets a different code, 0 to 11 across this method.
             // Keep the codes distinct when adding or moving rows.
@@ -265,7 +266,7 @@ public final class SettingFragment extends Fragment {
 
             // The second loader also receives the host window, along with the nativeContainer
             // frame and settingNativeAd.
-            InterstitialAdHelper.load(
+            InterstitialAdHelper.loadNativeAd(
                     activityForInternalAds,
                     interstitialContainer,
                     P().getWindow(),

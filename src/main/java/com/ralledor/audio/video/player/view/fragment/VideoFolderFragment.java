@@ -1,6 +1,6 @@
 package com.ralledor.audio.video.player.view.fragment;
 
-import ref.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.t_2;
 
 import com.google.android.gms.internal.play_billing.H0_2;
 import com.ralledor.audio.video.player.view.activities.VideoFolderListActivity;
@@ -22,14 +23,14 @@ import app.audio.player.InjectLazy;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import lazy.Lazy;
-import runtime.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists video folders. When a folder path comes back through onResult, it opens
  * VideoFolderListActivity for that path.
  */
-public final class VideoFolderFragment extends Fragment implements StringCallback {
+public final class VideoFolderFragment extends t_2 implements StringCallback {
     public static final int defaultIndex = 0;
 
     public LottieListBinding binding;
@@ -82,7 +83,7 @@ public final class VideoFolderFragment extends Fragment implements StringCallbac
             ObjectRef context = new ObjectRef();
             // The context is wrapped in an ObjectRef so the task can read it from the worker
             // thread.
-            context.value = n();
+            context.element = n();
             // Each load creates its own single-thread executor, so every call runs on a new
             // thread.
             ExecutorService executor = Executors.newSingleThreadExecutor();

@@ -1,6 +1,6 @@
 package com.ralledor.audio.video.player.view.fragment;
 
-import ref.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.handlers.ClickDispatcher;
 
@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.t_2;
 
 import com.applovin.impl.adview.r_2;
 import com.applovin.impl.sdk.nativeAd.e_2;
@@ -31,13 +32,13 @@ import app.binding.LottieCardBinding;
 import app.media.AppSettings;
 import app.media.model.StringCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video tab host. It builds its binding, loads the banner ad, switches between the all-videos,
  * playlist and folder views, and keeps the sort toggle in the "mySort" preferences.
  */
-public final class VideoFragment extends Fragment {
+public final class VideoFragment extends t_2 {
     public static final int defaultIndex = 0;
 
     public boolean castEnabled;
@@ -185,16 +186,16 @@ public final class VideoFragment extends Fragment {
             binding.iconImage.setOnClickListener(new VideoClickListener(this, 0));
 
             boolean premium = AppSettings.premium;
-            AppSettings.styleView((View) binding.btnCast);
-            AppSettings.styleView((View) binding.btnSort);
-            AppSettings.styleView((View) binding.btnFolder);
-            AppSettings.styleView((View) binding.btnAllVideos);
-            AppSettings.styleView((View) binding.btnPlaylist);
+            AppSettings.pulse((View) binding.btnCast);
+            AppSettings.pulse((View) binding.btnSort);
+            AppSettings.pulse((View) binding.btnFolder);
+            AppSettings.pulse((View) binding.btnAllVideos);
+            AppSettings.pulse((View) binding.btnPlaylist);
 
             // The flag is cleared first, so this branch runs only until something sets firstRun
             // again. Every other creation shows AllVideosFragment.
-            if (AppSettings.firstRun) {
-                AppSettings.firstRun = false;
+            if (AppSettings.playlistOpened) {
+                AppSettings.playlistOpened = false;
                 ((ImageView) binding.btnSort).setVisibility(View.GONE);
 
                 // Tab backgrounds and text colours are set directly here, before the child
@@ -241,14 +242,14 @@ public final class VideoFragment extends Fragment {
             // The ObjectRef lets the sort click handler and the check below share one preferences
             // instance. Mode 0 is private to the app.
             ObjectRef sortPrefs = new ObjectRef();
-            sortPrefs.value = P().getSharedPreferences("mySort", 0);
+            sortPrefs.element = P().getSharedPreferences("mySort", 0);
 
             ((ImageView) binding.btnSort).setOnClickListener(new ClickDispatcher(this, 9, sortPrefs));
             binding.btnCast.setOnClickListener(new VideoClickListener(this, 5));
 
             // The saved "sort" flag picks the sort icon at creation. It defaults to false, so the
             // layout's own icon stays until a value is stored.
-            if (((SharedPreferences) sortPrefs.value).getBoolean("sort", false)) {
+            if (((SharedPreferences) sortPrefs.element).getBoolean("sort", false)) {
                 ((ImageView) binding.btnSort).setImageResource(2131232104);
             }
 

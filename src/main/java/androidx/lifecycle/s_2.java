@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** Shrunk name of the marker interface LifecycleObserver. */
+public interface s_2 extends LifecycleObserver {
+}

@@ -1,0 +1,10 @@
+package app.injection;
+
+/**
+ * A type DefinitionRegistry registers beside itself.
+ */
+public final class ClassKey {
+
+    private ClassKey() {
+    }
+}

@@ -1,0 +1,8 @@
+package handlers;
+
+/**
+ * Handles one delivered result.
+ */
+public interface ResultHandler {
+    void handle(Object result);
+}

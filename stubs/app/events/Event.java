@@ -1,0 +1,7 @@
+/*
+ * Stand-in for an event handed to an event dispatcher.
+ */
+package app.events;
+
+public final class Event {
+}

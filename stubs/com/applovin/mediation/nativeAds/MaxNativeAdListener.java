@@ -1,0 +1,16 @@
+// Stand-in for AppLovin MAX com.applovin.mediation.nativeAds.MaxNativeAdListener.
+package com.applovin.mediation.nativeAds;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+
+public abstract class MaxNativeAdListener {
+    public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd nativeAd) {
+    }
+
+    public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
+    }
+
+    public void onNativeAdClicked(MaxAd nativeAd) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Firebase Analytics / measurement internals (com.google.android.gms.internal.measurement),
+// which cannot be had here.
+// A flag group; each flag answers its plain default.
+package com.google.android.gms.internal.measurement;
+
+public final class H4_2 implements E4_2 {
+    public static final MeasurementFlag a = new MeasurementFlag(Boolean.FALSE);
+    public static final MeasurementFlag b = new MeasurementFlag(Boolean.FALSE);
+    public static final MeasurementFlag d = new MeasurementFlag(Boolean.FALSE);
+    public static final MeasurementFlag g = new MeasurementFlag(Boolean.FALSE);
+}

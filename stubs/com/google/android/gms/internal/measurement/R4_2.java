@@ -1,0 +1,16 @@
+// Stand-in for Firebase Analytics / measurement internals (com.google.android.gms.internal.measurement),
+// which cannot be had here.
+// Holds the supplier of one flag group.
+package com.google.android.gms.internal.measurement;
+
+import java.util.function.Supplier;
+
+public final class R4_2 {
+    private static final Object INSTANCE = new T4_2();
+    public static final Supplier<Object> c = () -> INSTANCE;
+
+    // Reads the group's switch: its plain default, off.
+    public static boolean a() {
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase Analytics / measurement internals (com.google.android.gms.internal.measurement),
+// which cannot be had here.
+// A flag group; each flag answers its plain default.
+package com.google.android.gms.internal.measurement;
+
+public final class v4_2 implements s4_2 {
+    public static final MeasurementFlag a = new MeasurementFlag(Boolean.FALSE);
+}

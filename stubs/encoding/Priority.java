@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the transport library's Priority.
+ */
+package encoding;
+
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

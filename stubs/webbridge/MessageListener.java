@@ -1,0 +1,5 @@
+// Stand-in for androidx.webkit.WebViewCompat.WebMessageListener.
+package webbridge;
+
+public interface MessageListener {
+}

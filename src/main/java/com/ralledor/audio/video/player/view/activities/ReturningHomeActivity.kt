@@ -138,9 +138,12 @@ class ReturningHomeActivity: AppCompatActivity(),
             // Pending items from an earlier screen are dropped before the home list loads.
             AppSettings.pendingItems.clear()
             videoDao.getAllVideos().observe(this) { videos ->
-                fList = ArrayList<Any>(videos)
+                fList!!.clear()
+                fList!!.addAll(videos)
+                lazyAdapter.value.notifyDataSetChanged()
             }
             val fileListAdapter = lazyAdapter.value
+            binding.h.adapter = fileListAdapter
             AppSettings.videoList = fList!!
             fileListAdapter.notifyDataSetChanged()
             // The adapter is tagged "home" after the list refresh.

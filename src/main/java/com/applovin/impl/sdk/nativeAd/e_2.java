@@ -72,7 +72,7 @@ public final class e_2 implements Runnable {
             case 24: {
                 Fragment tab = this.kind == 23 ? (AudioFragment) this.target : (VideoFragment) this.target;
                 tab.getChildFragmentManager().beginTransaction()
-                        .replace(R.id.frame_layout, (Fragment) this.argument)
+                        .replace(R.id.frame_layout_213, (Fragment) this.argument)
                         .commit();
                 return;
             }

@@ -247,10 +247,11 @@ public final class VideoFragment extends t_2 {
             ((ImageView) binding.btnSort).setOnClickListener(new ClickDispatcher(this, 9, sortPrefs));
             binding.btnCast.setOnClickListener(new VideoClickListener(this, 5));
 
-            // The saved "sort" flag picks the sort icon at creation. It defaults to false, so the
-            // layout's own icon stays until a value is stored.
+            // The saved "sort" flag picks the sort icon and the toggle's state at creation. It
+            // defaults to false, so the layout's own icon stays until a value is stored.
             if (((SharedPreferences) sortPrefs.element).getBoolean("sort", false)) {
                 ((ImageView) binding.btnSort).setImageResource(2131232104);
+                sortAscending = true;
             }
 
             return (View) binding.rootLayout;

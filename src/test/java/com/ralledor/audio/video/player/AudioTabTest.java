@@ -1,0 +1,94 @@
+package com.ralledor.audio.video.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.ralledor.audio.video.player.view.activities.AudioFolderListActivity;
+import com.ralledor.audio.video.player.view.fragment.AudioFragment;
+import com.ralledor.audio.video.player.view.fragment.VideoFragment;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AudioTabTest extends MediaTestSupport {
+
+    @Test
+    public void audioTabListsTheAudiosNewestFirst() throws Exception {
+        media("Music/song.mp3", -2 * HOUR);
+        media("Music/tune.wav", -HOUR);
+        media("Movies/beach.mp4", 0);
+        TabHost host = host(new AudioFragment());
+        assertTrue(until(() -> rows(host).size() == 2));
+        assertEquals(Arrays.asList("tune", "song"), rows(host));
+    }
+
+    @Test
+    public void foldersTabListsTheFolderAndOpeningItListsItsAudios() throws Exception {
+        File song = media("Music/song.mp3", -HOUR);
+        media("Music/tune.wav", -HOUR);
+        media("Movies/beach.mp4", -HOUR);
+        TabHost host = host(new AudioFragment());
+        host.findViewById(R.id.audio_add_to_playlist).performClick();
+        assertTrue(until(() -> rows(host).equals(Collections.singletonList("Music"))));
+
+        list(host).getChildAt(0).performClick();
+        Intent open = nextStarted();
+        assertEquals(AudioFolderListActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(song.getParent(), open.getStringExtra("path"));
+        AudioFolderListActivity folder = Robolectric.buildActivity(AudioFolderListActivity.class, open).setup().get();
+        assertTrue(until(() -> rows(folder).size() == 2));
+        assertEquals(new HashSet<>(Arrays.asList("song.mp3", "tune.wav")), new HashSet<>(rows(folder)));
+    }
+
+    @Test
+    public void searchNarrowsTheListAsTypedAndShowsNothingForAnUnknownName() throws Exception {
+        media("Music/song.mp3", -2 * HOUR);
+        media("Music/solo.ogg", -HOUR);
+        media("Music/tune.wav", 0);
+        TabHost host = host(new AudioFragment());
+        host.findViewById(R.id.image_view3).performClick();
+        assertTrue(until(() -> rows(host).size() == 3));
+
+        EditText box = host.findViewById(R.id.edit_text);
+        box.setText("s");
+        assertTrue(until(() -> rows(host).equals(Arrays.asList("solo", "song"))));
+        box.append("on");
+        assertTrue(until(() -> rows(host).equals(Collections.singletonList("song"))));
+        box.setText("anthem");
+        assertTrue(until(() -> rows(host).isEmpty()));
+    }
+
+    /**
+     * The folder tabs list a folder only for the file kinds MediaLibrary counts (.mp4/.mkv,
+     * .mp3/.wav), and the audio list only the audio extensions it names.
+     */
+    @Test
+    public void foldersAndListsKeepOnlyTheFileKindsTheLibraryCounts() throws Exception {
+        media("Clips/intro.webm", -HOUR);
+        media("Movies/beach.mp4", -HOUR);
+        media("Voice/memo.ogg", -HOUR);
+        media("Lossless/live.flac", -HOUR);
+        media("Music/song.mp3", -HOUR);
+        TabHost audio = host(new AudioFragment());
+        assertTrue(until(() -> rows(audio).size() == 2));
+        assertEquals(new HashSet<>(Arrays.asList("memo", "song")), new HashSet<>(rows(audio)));
+        audio.findViewById(R.id.audio_add_to_playlist).performClick();
+        assertTrue(until(() -> rows(audio).equals(Collections.singletonList("Music"))));
+
+        TabHost video = host(new VideoFragment());
+        assertTrue(until(() -> rows(video).size() == 2));
+        video.findViewById(R.id.audio_add_to_playlist).performClick();
+        assertTrue(until(() -> rows(video).equals(Collections.singletonList("Movies"))));
+    }
+}

@@ -11,13 +11,25 @@ import com.ralledor.audio.video.player.view.activities.LanguagesActivity;
 import com.ralledor.audio.video.player.view.activities.NoInternetActivity;
 import com.ralledor.audio.video.player.view.activities.SplashActivity;
 
+import app.media.AppSettings;
+
+import com.ralledor.audio.video.player.ads.ApplicationClass;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest extends AppTestSupport {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     private static SplashActivity launchSplash() {
         return Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -68,5 +80,26 @@ public class SplashTest extends AppTestSupport {
         Intent next = nextStarted();
         assertNotNull(next);
         assertEquals(LanguagesActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void remoteConfigValuesReachTheAppOnceAScreenPastTheSplashStarts() throws Exception {
+        File config = folder.newFile("config.json");
+        Files.write(config.toPath(), "{\"showInApp\": true, \"adsValue\": 3}".getBytes("UTF-8"));
+        System.setProperty("player.remoteConfig", config.getPath());
+        try {
+            AppSettings.settingsInitialized = false;
+            ApplicationClass.showInApp = false;
+            launchSplash();
+            idle(500);
+            assertEquals(false, ApplicationClass.showInApp);
+            Robolectric.buildActivity(NoInternetActivity.class).setup();
+            assertTrue(waitFor(() -> ApplicationClass.showInApp, 3000));
+            assertEquals(3, ApplicationClass.adsValue);
+        } finally {
+            System.clearProperty("player.remoteConfig");
+            ApplicationClass.showInApp = false;
+            ApplicationClass.adsValue = 0;
+        }
     }
 }

@@ -153,8 +153,8 @@ public final class MainActivity extends AppCompatActivity implements StringCallb
     }
 
     /**
-     * Receives tab keys. Keys other than the five cases are ignored apart from being stored in
-     * currentPath. A null key throws, because a switch on a null String throws
+     * Receives tab keys and the home screen's shortcut keys. Other keys are ignored apart from
+     * being stored in currentPath. A null key throws, because a switch on a null String throws
      * NullPointerException.
      */
     @Override
@@ -163,6 +163,7 @@ public final class MainActivity extends AppCompatActivity implements StringCallb
         // refused.
         currentPath = path;
         switch (path) {
+            case "audio_recycler":
             case "audio":
                 // If the app is not ready, no flag, tab view or fragment changes here; handling is
                 // left to AppUtils.handleNotReady.
@@ -257,6 +258,7 @@ public final class MainActivity extends AppCompatActivity implements StringCallb
                     AppUtils.showExitDialog(this);
                 }
                 break;
+            case "videos":
             case "video":
                 if (AppSettings.isReady) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
@@ -410,6 +412,22 @@ public final class MainActivity extends AppCompatActivity implements StringCallb
                 }
                 break;
 
+            case "mp3":
+            case "trendingscreen":
+            case "exoPlayerProgressView":
+                // The home screen's shortcuts to screens of their own pass the same readiness gate
+                // as the tabs.
+                if (AppSettings.isReady) {
+                    startActivity(new Intent(this, "mp3".equals(path) ? VideoToAudioConvertedActivity.class
+                            : "trendingscreen".equals(path) ? TrendingVideosActivity.class : RecentlyVideoPlayActivity.class));
+                } else {
+                    AppUtils.showExitDialog(this);
+                }
+                break;
+            case "cast_button":
+                // Casting is not offered; the same notice as on the settings tab.
+                Toast.makeText(this, getString(2131951756), Toast.LENGTH_SHORT).show();
+                break;
             default:
                 break;
         }

@@ -158,19 +158,24 @@ class HomeFragment :
                 dao.getAllVideos().observe(context as LifecycleOwner) { videoItems ->
                     videoList?.addAll(videoItems)
                     viewModel.notifyDataSetChanged()
+                    if (viewModel.itemCount != 0) {
+                        binding.subtitleText.visibility = View.VISIBLE
+                        binding.recyclerView.visibility = View.VISIBLE
+                    }
                 }
                 // AppSettings.items shares this same list instance, so rows the observer adds
                 // later show up there too.
                 AppSettings.videoList = videoList!!
                 viewModel.notifyDataSetChanged()
                 viewModel.category = "home"
+                binding.recyclerView.adapter = viewModel
 
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        Log.d("asjahd", MainActivity.audioList.toString())
+        Log.d("asjahd", "${MainActivity.audioList}")
 
         val context = requireActivity() as AppCompatActivity
         val bannerLayout = binding.bannerLayout

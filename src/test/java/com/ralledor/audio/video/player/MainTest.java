@@ -1,0 +1,161 @@
+package com.ralledor.audio.video.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.provider.Settings;
+
+import androidx.fragment.app.Fragment;
+
+import com.ralledor.audio.video.player.view.activities.ExitActivity;
+import com.ralledor.audio.video.player.view.activities.MainActivity;
+import com.ralledor.audio.video.player.view.fragment.HomeFragment;
+import com.ralledor.audio.video.player.view.fragment.SettingFragment;
+
+import app.media.AppSettings;
+import app.media.AppUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Main's tab host: tabs, the readiness gate, the media permission, extras and back. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTest extends AppTestSupport {
+
+    @After
+    public void resetGates() {
+        AppSettings.isReady = false;
+        AppSettings.useExitScreen = false;
+        AppSettings.playlistOpened = false;
+        AppUtils.isBusy = false;
+    }
+
+    /** Opens Main, lets it settle and drops what it started on the way (the notification permission). */
+    static MainActivity launchMain(Intent intent) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle(500);
+        while (nextStarted() != null) { }
+        return main;
+    }
+
+    static MainActivity launchMain() {
+        return launchMain(new Intent(context(), MainActivity.class));
+    }
+
+    static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    static void grantMedia(boolean granted) {
+        String[] media = {Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO};
+        if (granted) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(media);
+        } else {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(media);
+        }
+    }
+
+    @Test
+    public void opensOnHomeAndTabsSwitchFragmentsAndSelection() {
+        AppSettings.isReady = true;
+        grantMedia(true);
+        MainActivity main = launchMain();
+        assertTrue(shown(main) instanceof HomeFragment);
+        assertEquals(1.0f, main.binding.homeTab.getAlpha(), 0f);
+
+        main.binding.moreTab.performClick();
+        idle(500);
+        assertTrue(shown(main) instanceof SettingFragment);
+        assertEquals(1.0f, main.binding.moreTab.getAlpha(), 0f);
+        assertEquals(0.7f, main.binding.homeTab.getAlpha(), 0f);
+        assertEquals("more", main.currentPath);
+
+        main.binding.homeTab.performClick();
+        idle(500);
+        assertTrue(shown(main) instanceof HomeFragment);
+        assertFalse(main.tabChanged);
+
+        // The Video tab's own content belongs to its fragment; here only the host's switch.
+        main.binding.videoTab.performClick();
+        assertTrue(main.videoSelected);
+        assertEquals("video", main.currentPath);
+        assertEquals(1.0f, main.binding.videoTab.getAlpha(), 0f);
+        assertEquals(0.7f, main.binding.homeTab.getAlpha(), 0f);
+    }
+
+    @Test
+    public void missingMediaPermissionIsAskedForAndTheTabStays() {
+        AppSettings.isReady = true;
+        grantMedia(false);
+        MainActivity main = launchMain();
+
+        main.binding.audioTab.performClick();
+        Intent request = nextStarted();
+        assertNotNull(request);
+        assertEquals("com.karumi.dexter.DexterActivity", request.getComponent().getClassName());
+        assertFalse(main.audioSelected);
+        assertTrue(shown(main) instanceof HomeFragment);
+
+        // Once the request was permanently denied, the app's own dialog sends the user to Settings.
+        AppUtils.isBusy = true;
+        main.binding.audioTab.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btn_allow).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, nextStarted().getAction());
+        assertFalse(main.audioSelected);
+    }
+
+    @Test
+    public void withoutReadyATabTapShowsTheStorePageDialog() {
+        grantMedia(true);
+        MainActivity main = launchMain();
+        main.binding.videoTab.performClick();
+        assertFalse(main.videoSelected);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.okButton).performClick();
+        Intent store = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=" + context().getPackageName(), store.getDataString());
+    }
+
+    @Test
+    public void settingExtraOpensMoreAndBackGoesHomeThenToExit() {
+        AppSettings.useExitScreen = true;
+        MainActivity main = launchMain(new Intent(context(), MainActivity.class).putExtra("setting", ""));
+        assertTrue(shown(main) instanceof SettingFragment);
+        assertTrue(main.settingsSelected);
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle(500);
+        assertTrue(shown(main) instanceof HomeFragment);
+        assertEquals(1.0f, main.binding.homeTab.getAlpha(), 0f);
+        assertEquals(null, nextStarted());
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(ExitActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void playlistKeysSkipTheGateAndMarkThePlaylist() {
+        MainActivity main = launchMain();
+        main.onResult("audioPlaylist");
+        assertTrue(main.audioSelected);
+        assertTrue(AppSettings.playlistOpened);
+        assertEquals(1.0f, main.binding.audioTab.getAlpha(), 0f);
+    }
+}

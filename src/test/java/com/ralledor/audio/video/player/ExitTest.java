@@ -24,6 +24,7 @@ import com.ralledor.audio.video.player.view.activities.WatchTrendingVideoActivit
 
 import app.binding.CarouselItemBinding;
 import app.media.AppSettings;
+import app.media.AppUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,6 +40,8 @@ public class ExitTest extends AppTestSupport {
 
     @After
     public void reset() {
+        AppSettings.isReady = false;
+        AppUtils.isRewarded = false;
         AppSettings.mediaType = "";
         ApplicationClass.trendingJson = null;
     }
@@ -73,20 +76,20 @@ public class ExitTest extends AppTestSupport {
     public void videoShortcutOpensMainWhichAsksForTheVideoTab() {
         AppSettings.isReady = true;
         MainTest.grantMedia(false);
-        try {
-            ExitActivity exit = launchExit();
-            exit.getBinding().leftColumn.performClick();
-            Intent main = nextStarted();
-            assertEquals("video", AppSettings.mediaType);
-            assertTrue(exit.isFinishing());
-            // Home hands the pending section to the host once, then forgets it; without the
-            // media permission the host asks for it.
-            Robolectric.buildActivity(MainActivity.class, main).setup();
-            assertEquals("", AppSettings.mediaType);
-            assertEquals("com.karumi.dexter.DexterActivity", nextStarted().getComponent().getClassName());
-        } finally {
-            AppSettings.isReady = false;
+        ExitActivity exit = launchExit();
+        exit.getBinding().leftColumn.performClick();
+        Intent main = nextStarted();
+        assertEquals("video", AppSettings.mediaType);
+        assertTrue(exit.isFinishing());
+        // Home hands the pending section to the host once, then forgets it; without the media
+        // permission the host asks for it.
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+        assertEquals("", AppSettings.mediaType);
+        Intent request = nextStarted();
+        if (request.getComponent() == null) {
+            request = nextStarted(); // the notification permission went first
         }
+        MainTest.denyRequest(request);
     }
 
     @Test

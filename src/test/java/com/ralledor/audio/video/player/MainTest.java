@@ -8,10 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.provider.Settings;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.t_2;
+
+import com.karumi.dexter.DexterActivity;
 
 import com.ralledor.audio.video.player.view.activities.ExitActivity;
 import com.ralledor.audio.video.player.view.activities.MainActivity;
@@ -27,7 +37,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 /** Main's tab host: tabs, the readiness gate, the media permission, extras and back. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +53,7 @@ public class MainTest extends AppTestSupport {
         AppSettings.useExitScreen = false;
         AppSettings.playlistOpened = false;
         AppUtils.isBusy = false;
+        AppUtils.isRewarded = false;
     }
 
     /** Opens Main, lets it settle and drops what it started on the way (the notification permission). */
@@ -94,6 +109,17 @@ public class MainTest extends AppTestSupport {
         assertEquals(0.7f, main.binding.homeTab.getAlpha(), 0f);
     }
 
+    /** Answers a Dexter permission request the app started: every permission asked for is denied. */
+    static void denyRequest(Intent request) {
+        assertEquals(DexterActivity.class.getName(), request.getComponent().getClassName());
+        DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, request).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(dexter).getLastRequestedPermission();
+        int[] denied = new int[asked.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        dexter.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        idle(100);
+    }
+
     @Test
     public void missingMediaPermissionIsAskedForAndTheTabStays() {
         AppSettings.isReady = true;
@@ -101,14 +127,13 @@ public class MainTest extends AppTestSupport {
         MainActivity main = launchMain();
 
         main.binding.audioTab.performClick();
-        Intent request = nextStarted();
-        assertNotNull(request);
-        assertEquals("com.karumi.dexter.DexterActivity", request.getComponent().getClassName());
         assertFalse(main.audioSelected);
         assertTrue(shown(main) instanceof HomeFragment);
+        // Denied for good (no rationale to show): the next tap shows the app's own dialog,
+        // which sends the user to the app's Settings page.
+        denyRequest(nextStarted());
+        assertTrue(AppUtils.isBusy);
 
-        // Once the request was permanently denied, the app's own dialog sends the user to Settings.
-        AppUtils.isBusy = true;
         main.binding.audioTab.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -157,5 +182,46 @@ public class MainTest extends AppTestSupport {
         assertTrue(main.audioSelected);
         assertTrue(AppSettings.playlistOpened);
         assertEquals(1.0f, main.binding.audioTab.getAlpha(), 0f);
+    }
+
+    /** A fragment on the shrunk hooks, as the app's fragments are written. */
+    public static class HookFragment extends t_2 {
+        final StringBuilder calls = new StringBuilder();
+
+        @Override
+        public void B(Context context) {
+            calls.append("attach ");
+        }
+
+        @Override
+        public void C(Bundle savedInstanceState) {
+            calls.append("create ");
+        }
+
+        @Override
+        public View D(LayoutInflater inflater, ViewGroup container) {
+            calls.append("view ");
+            return new FrameLayout(inflater.getContext());
+        }
+
+        @Override
+        public void M(View view) {
+            calls.append("viewCreated ");
+        }
+
+        @Override
+        public void I() {
+            calls.append("resume ");
+        }
+    }
+
+    @Test
+    public void theFragmentBaseForwardsTheLifecycleToTheShrunkHooks() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        HookFragment fragment = new HookFragment();
+        controller.get().getSupportFragmentManager().beginTransaction().add(R.id.content_frame, fragment).commitNow();
+        assertEquals("attach create view viewCreated resume ", fragment.calls.toString());
+        controller.pause().resume();
+        assertTrue(fragment.calls.toString().endsWith("resume resume "));
     }
 }

@@ -57,6 +57,8 @@ public class AudioTabTest extends MediaTestSupport {
         media("Music/solo.ogg", -HOUR);
         media("Music/tune.wav", 0);
         TabHost host = host(new AudioFragment());
+        // Search copies the library's list as it stands, so the tab's own scan must have filled it.
+        assertTrue(until(() -> rows(host).size() == 3));
         host.findViewById(R.id.image_view3).performClick();
         assertTrue(until(() -> rows(host).size() == 3));
 

@@ -89,6 +89,8 @@ public class VideoTabTest extends MediaTestSupport {
         media("Movies/bear.mp4", -HOUR);
         media("Movies/city.mkv", 0);
         TabHost host = host(new VideoFragment());
+        // Search copies the library's list as it stands, so the tab's own scan must have filled it.
+        assertTrue(until(() -> rows(host).size() == 3));
         host.findViewById(R.id.image_view3).performClick();
         assertTrue(until(() -> rows(host).size() == 3));
 

@@ -28,7 +28,7 @@ public class EqualizerFragment extends t_2 {
     public View D(LayoutInflater inflater, ViewGroup container) {
         equalizer = new Equalizer(0, requireArguments().getInt("audio_session_id"));
         equalizer.setEnabled(true);
-        return bandsView(requireContext(), equalizer, 0xFF000000, q0);
+        return bandsView(requireContext(), equalizer, 0xFFFFFFFF, q0);
     }
 
     @Override

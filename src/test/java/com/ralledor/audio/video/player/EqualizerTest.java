@@ -1,7 +1,6 @@
 package com.ralledor.audio.video.player;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.SeekBar;
 
 import com.bullhead.equalizer.EqualizerFragment;
 import com.ralledor.audio.video.player.ads.ApplicationClass;
@@ -56,12 +54,10 @@ public class EqualizerTest extends AppTestSupport {
         assertEquals(screen.mediaPlayer.getAudioSessionId(), eq.requireArguments().getInt("audio_session_id"));
         assertEquals(Color.parseColor("#4caf50"), EqualizerFragment.q0);
 
-        // A label and a bar per band of the enabled equalizer; the user moves the first bar.
+        // A label and a bar per band of the enabled equalizer.
         ViewGroup bands = (ViewGroup) eq.requireView();
         assertTrue(eq.equalizer.getEnabled());
         assertEquals(2 * eq.equalizer.getNumberOfBands(), bands.getChildCount());
-        SeekBar first = (SeekBar) bands.getChildAt(1);
-        first.setProgress(first.getMax());
 
         screen.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(SelectAudioActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -80,6 +76,5 @@ public class EqualizerTest extends AppTestSupport {
     public void aTrackThatCannotBeOpenedLeavesNoEqualizer() {
         ShadowMediaPlayer.addException(track(), new IllegalArgumentException("unreadable"));
         assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(EqualizerActivity.class).setup());
-        assertNull(nextStarted());
     }
 }

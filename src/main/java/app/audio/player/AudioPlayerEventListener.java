@@ -28,7 +28,7 @@ public final class AudioPlayerEventListener implements U_2 {
     public final TextView titleView;
     public final TextView artistView;
 
-    public AudioPlayerEventListener(AudioPlayerFragment fragment, Activity activity, PlayerView playerView, TextView titleView, TextView artistView) {
+    public AudioPlayerEventListener(AudioPlayerFragment fragment, Activity activity, PlayerView playerView, TextView artistView, TextView titleView) {
         this.fragment = fragment;
         this.activity = activity;
         this.playerView = playerView;
@@ -78,7 +78,7 @@ public final class AudioPlayerEventListener implements U_2 {
                     AudioItem audio = (AudioItem) item;
                     TextView title = this.titleView;
                     TextView artist = this.artistView;
-                    fragment.initPlayer(this.activity, audio.path, this.playerView, title, artist);
+                    fragment.initPlayer(this.activity, audio.path, this.playerView, artist, title);
                     this.titleView.setText(audio.name);
                     this.artistView.setText(audio.size);
                 } else {

@@ -58,18 +58,13 @@ public final class PlaybackSkipClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(txtSize, "$txt_size");
                     ObjectRef txtTitle = this.txtTitle;
                     Intrinsics.checkNotNullParameter(txtTitle, "$txt_title");
-                    // A last position of 0 means no skip yet: continue from the opened track
-                    if (audioPlayerFragment.lastPosition == 0) {
-                        audioPlayerFragment.lastPosition = audioPlayerFragment.position;
-                    }
-                    // Example: for a track opened at position 3, the first click turns
-                    // lastPosition 0 into 3 and then 4, so index 4 plays. A track opened at index
-                    // 0 leaves lastPosition at 0, and the first click plays index 1.
+                    // lastPosition starts at the opened track's position. Example: for a track
+                    // opened at position 3, the first click turns it into 4, so index 4 plays.
                     audioPlayerFragment.lastPosition++;
                     ArrayList<AudioItem> arrayList = AppSettings.audioItems;
                     Intrinsics.checkNotNull(arrayList);
-                    // Only the upper bound is checked here. At or past the end, only the toast is
-                    // shown, and lastPosition keeps its incremented value.
+                    // Only the upper bound is checked here. Past the end, the increment is undone
+                    // and only the toast is shown.
                     if (audioPlayerFragment.lastPosition < arrayList.size()) {
                         Object obj = AppSettings.audioItems.get(audioPlayerFragment.lastPosition);
                         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
@@ -101,6 +96,7 @@ public final class PlaybackSkipClickListener implements View.OnClickListener {
                         ((TextView) txtSize.element).setText(audioItem.size);
                         ((TextView) txtTitle.element).setText(audioItem.name);
                     } else {
+                        audioPlayerFragment.lastPosition--;
                         Toast.makeText(audioPlayerFragment.P(), "No more audios", 0).show();
                     }
                     return;
@@ -111,8 +107,8 @@ public final class PlaybackSkipClickListener implements View.OnClickListener {
                     e.printStackTrace();
                     return;
                 }
-            // Previous track follows the same sequence with a decrement. The zero rule still
-            // applies, so a lastPosition of 0 is re-seeded from position on every click.
+            // Previous track follows the same sequence with a decrement; before the first track
+            // the decrement is undone and the toast is shown.
             default:
                 try {
                     AudioPlayerFragment audioPlayerFragment2 = this.fragment;
@@ -126,15 +122,12 @@ public final class PlaybackSkipClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(txtSize2, "$txt_size");
                     ObjectRef txtTitle2 = this.txtTitle;
                     Intrinsics.checkNotNullParameter(txtTitle2, "$txt_title");
-                    if (audioPlayerFragment2.lastPosition == 0) {
-                        audioPlayerFragment2.lastPosition = audioPlayerFragment2.position;
-                    }
                     // Example: for a track opened at position 3, the first click turns
-                    // lastPosition 0 into 3 and then 2, so index 2 plays.
+                    // lastPosition 3 into 2, so index 2 plays.
                     audioPlayerFragment2.lastPosition--;
                     ArrayList<AudioItem> arrayList2 = AppSettings.audioItems;
                     Intrinsics.checkNotNull(arrayList2);
-                    if (audioPlayerFragment2.lastPosition < arrayList2.size()) {
+                    if (audioPlayerFragment2.lastPosition >= 0 && audioPlayerFragment2.lastPosition < arrayList2.size()) {
                         Object obj2 = AppSettings.audioItems.get(audioPlayerFragment2.lastPosition);
                         Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                         AudioItem audioItem2 = (AudioItem) obj2;
@@ -161,6 +154,7 @@ public final class PlaybackSkipClickListener implements View.OnClickListener {
                         ((TextView) txtSize2.element).setText(audioItem2.size);
                         ((TextView) txtTitle2.element).setText(audioItem2.name);
                     } else {
+                        audioPlayerFragment2.lastPosition++;
                         Toast.makeText(audioPlayerFragment2.P(), "No more audios", 0).show();
                     }
                     return;

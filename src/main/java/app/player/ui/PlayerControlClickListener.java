@@ -273,13 +273,8 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                     videoPlayerActivity.hideHandler.removeCallbacksAndMessages(null);
                     videoPlayerActivity.scheduleControlsHide();
                     int intExtra = videoPlayerActivity.getIntent().getIntExtra("position", 0);
-                    // A selectedIndex of 0 counts as unset and is replaced by the intent's
-                    // "position" extra, which defaults to 0. For example, position 3 with index 0
-                    // becomes 3, then 4 after the increment. Coming back to item 0 later reseeds
-                    // the same way.
-                    if (videoPlayerActivity.selectedIndex == 0) {
-                        videoPlayerActivity.selectedIndex = intExtra;
-                    }
+                    // selectedIndex starts at the intent's "position" extra when the screen
+                    // opens (0 is a real index, item 0). For example, position 3 becomes 4.
                     videoPlayerActivity.selectedIndex++;
                     BaseBundle extras = videoPlayerActivity.getIntent().getExtras();
                     // The presence of a "dbAdapter" extra picks the list. dbVideos supplies stored
@@ -333,12 +328,8 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                     videoPlayerActivity.hideHandler.removeCallbacksAndMessages(null);
                     videoPlayerActivity.scheduleControlsHide();
                     int intExtra2 = videoPlayerActivity.getIntent().getIntExtra("position", 0);
-                    if (videoPlayerActivity.selectedIndex == 0) {
-                        videoPlayerActivity.selectedIndex = intExtra2;
-                    }
-                    // Same seeding rule as case 8, but the index moves down and both bounds are
-                    // checked. For example, position 0 with index 0 gives -1, which is rolled back
-                    // to 0 with the toast.
+                    // As case 8, but the index moves down and both bounds are checked. For
+                    // example, index 0 gives -1, which is rolled back to 0 with the toast.
                     videoPlayerActivity.selectedIndex--;
                     BaseBundle extras2 = videoPlayerActivity.getIntent().getExtras();
                     if (extras2 == null || !extras2.containsKey("dbAdapter")) {

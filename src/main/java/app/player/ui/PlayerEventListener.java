@@ -41,9 +41,8 @@ public final class PlayerEventListener implements U_2 {
                 // reschedule hideHandler work.
                 if (i == 4) {
                     videoPlayerActivity.getIntent().getIntExtra("position", 0);
-                    // The index goes up before the bounds check and is not rolled back. For
-                    // example, with 5 items and index 4 it becomes 5, the toast shows, and the
-                    // index stays past the end.
+                    // The index goes up before the bounds check and is rolled back with the
+                    // toast. For example, with 5 items index 4 stays 4 and the toast shows.
                     int i2 = videoPlayerActivity.selectedIndex + 1;
                     videoPlayerActivity.selectedIndex = i2;
                     ArrayList arrayList = AppSettings.videoItems;
@@ -57,8 +56,10 @@ public final class PlayerEventListener implements U_2 {
                         Object obj = arrayList2.get(videoPlayerActivity.selectedIndex);
                         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                         videoPlayerActivity.preparePlayer(((VideoItem) obj).videoPath);
+                        videoPlayerActivity.getBinding().titleText.setText(C6.a_2.S(new java.io.File(((VideoItem) obj).videoPath)));
                         return;
                     }
+                    videoPlayerActivity.selectedIndex--;
                     Toast.makeText(videoPlayerActivity, "No more videos", 0).show();
                     return;
                 }

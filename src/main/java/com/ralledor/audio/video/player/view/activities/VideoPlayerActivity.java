@@ -60,7 +60,7 @@ public final class VideoPlayerActivity extends AppCompatActivity implements Acti
     /** Names of the five resize modes, in AspectRatioFrameLayout's order. */
     public final String[] aspectRatios = {"Fit", "Fixed Width", "Fixed Height", "Fill", "Zoom"};
     public int seekStep;
-    /** Index of the playing video in the list it was opened from; 0 until next or previous. */
+    /** Index of the playing video in the list it was opened from (the "position" extra at first). */
     public int selectedIndex;
     /** Index of the chosen speed among the speed dialog's eight entries; 2 is normal speed. */
     public int resizeMode = 2;
@@ -87,6 +87,7 @@ public final class VideoPlayerActivity extends AppCompatActivity implements Acti
         this.shuffleButton = this.binding.playPauseButton;
 
         String path = getIntent().getStringExtra("path");
+        this.selectedIndex = getIntent().getIntExtra("position", 0);
         preparePlayer(path);
         this.binding.titleText.setText(FilesKt.getNameWithoutExtension(new File(path)));
 

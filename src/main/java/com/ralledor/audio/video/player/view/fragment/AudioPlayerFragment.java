@@ -76,6 +76,7 @@ public final class AudioPlayerFragment extends BottomSheetDialogFragment {
       this.title = title;
       this.artist = artist;
       this.position = position;
+      this.lastPosition = position;
    }
 
    /**

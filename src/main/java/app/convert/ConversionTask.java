@@ -2,6 +2,9 @@ package app.convert;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.Toast;
+
+import com.ralledor.audio.video.player.R;
 
 import com.ralledor.audio.video.player.view.activities.VideoConverterActivity;
 
@@ -44,6 +47,12 @@ public final class ConversionTask implements Runnable {
                     new FileTransferParams(this.dialogRef, this.activity, this.progressRef, output));
         } catch (Exception e) {
             e.printStackTrace();
+            // A copy that fails leaves no partial file in the list and closes its dialog.
+            output.delete();
+            this.activity.runOnUiThread(() -> {
+                ((Dialog) this.dialogRef.element).dismiss();
+                Toast.makeText(this.activity, R.string.conversion_failed, 0).show();
+            });
         }
     }
 }

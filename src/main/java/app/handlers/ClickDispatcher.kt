@@ -21,6 +21,7 @@ import app.gallery.FolderAdapter
 import app.gallery.SimpleItemHolder
 import app.gallery.VideoSectionAdapter
 import collectionutils.FileUtils
+import app.media.AppSettings
 import app.media.AppUtils
 import app.media.model.TrendingVideo
 import app.media.model.VideoItem
@@ -154,6 +155,8 @@ class ClickDispatcher(val first: Any, val mode: Int, val second: Any) :
             text.text = name.takeIf { it.isNotEmpty() } ?: run { FileUtils.baseName(File(filePath)) }
 
             cancelButton.setOnClickListener(DialogDismissListener(4, dialogRef))
+            // A cancel pressed while the last dialog still showed after its copy ended must not stop this one.
+            AppSettings.isConversionCanceled = false
             // The task is started before the dialog is shown, and it receives the same dialog and
             // progress references.
             Thread(ConversionTask(activity, name, filePath, progressRef, dialogRef, 3)).start()

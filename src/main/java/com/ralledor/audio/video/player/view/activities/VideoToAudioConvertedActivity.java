@@ -365,8 +365,8 @@ public final class VideoToAudioConvertedActivity extends AppCompatActivity imple
         MediaLibrary library = (MediaLibrary)this.mediaLibrary.getValue();
         library.getContext();
         library.cachedVideos = FileScanner.getMp3Files(root);
-        ((RecyclerView)this.binding.ratingView).setLayoutManager(new LinearLayoutManager(this));
-        ((RecyclerView)this.binding.ratingView).setAdapter(this.getAdapter());
+        ((RecyclerView)this.binding.listView).setLayoutManager(new LinearLayoutManager(this));
+        ((RecyclerView)this.binding.listView).setAdapter(this.getAdapter());
         // The list is reversed in place, so rows appear in the opposite order to the scan result.
         ArrayList cachedVideos = ((MediaLibrary)this.mediaLibrary.getValue()).cachedVideos;
         if(cachedVideos != null) {

@@ -20,8 +20,10 @@ import app.media.AppSettings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ralledor.audio.video.player.view.activities.VideoConverterActivity;
+import com.ralledor.audio.video.player.view.activities.VideoFolderListActivity;
 import com.ralledor.audio.video.player.view.activities.VideoListConvertedActivity;
 import com.ralledor.audio.video.player.view.activities.VideoToAudioConvertedActivity;
+import com.ralledor.audio.video.player.view.fragment.FolderImportFragment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -115,6 +117,32 @@ public class ConverterTest extends MediaTestSupport {
         assertEquals(VideoConverterActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(beach.getPath(), open.getStringExtra("path"));
         assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void pickerFolderPageOpensTheFolderWhoseVideoTapOpensTheConverter() throws Exception {
+        File beach = media("Movies/beach.mp4", -HOUR);
+        VideoListConvertedActivity picker = Robolectric.buildActivity(VideoListConvertedActivity.class).setup().get();
+        ((ViewPager) picker.findViewById(R.id.pager)).setCurrentItem(1);
+        idle(100);
+        View page = null;
+        for (androidx.fragment.app.Fragment fragment : picker.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FolderImportFragment) page = fragment.getView();
+        }
+        RecyclerView folders = page.findViewById(R.id.recycler_view_34e);
+        assertTrue(until(() -> folders.getChildCount() == 1));
+        folders.getChildAt(0).performClick();
+        Intent open = nextStarted();
+        assertEquals(VideoFolderListActivity.class.getName(), open.getComponent().getClassName());
+        assertTrue(open.hasExtra("import"));
+
+        VideoFolderListActivity folder = Robolectric.buildActivity(VideoFolderListActivity.class, open).setup().get();
+        assertTrue(until(() -> rows(folder).size() == 1));
+        assertEquals(View.GONE, list(folder).getChildAt(0).findViewById(R.id.menuButton).getVisibility());
+        list(folder).getChildAt(0).findViewById(R.id.thumbnail).performClick();
+        Intent convert = nextStarted();
+        assertEquals(VideoConverterActivity.class.getName(), convert.getComponent().getClassName());
+        assertEquals(beach.getPath(), convert.getStringExtra("path"));
     }
 
     @Test

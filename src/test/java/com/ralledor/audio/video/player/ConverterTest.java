@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.media.AppSettings;
+import app.media.AppUtils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ralledor.audio.video.player.view.activities.VideoConverterActivity;
@@ -46,6 +47,7 @@ public class ConverterTest extends MediaTestSupport {
     @After
     public void resetConverter() {
         AppSettings.isConversionCanceled = false;
+        AppUtils.isRewarded = false;
         ShadowMediaExtractor.reset();
     }
 
@@ -99,6 +101,25 @@ public class ConverterTest extends MediaTestSupport {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.text_view_43f).getVisibility());
         screen.findViewById(R.id.button).performClick();
         assertEquals(VideoListConvertedActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutVideoPermissionTheButtonAsksAndOnceRefusedForGoodPointsToSettings() {
+        MainTest.grantMedia(false);
+        VideoToAudioConvertedActivity screen = Robolectric.buildActivity(VideoToAudioConvertedActivity.class).setup().get();
+        screen.findViewById(R.id.button).performClick();
+        assertEquals("com.karumi.dexter.DexterActivity", nextStarted().getComponent().getClassName());
+
+        AppUtils.isRewarded = true;
+        screen.findViewById(R.id.button).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btn_allow).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("Permission denied", ShadowToast.getTextOfLatestToast());
+        Intent settings = nextStarted();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + context().getPackageName(), settings.getDataString());
     }
 
     @Test
@@ -158,6 +179,15 @@ public class ConverterTest extends MediaTestSupport {
         assertFalse(dialog.isShowing());
         assertEquals("tune", name.getText().toString());
         assertEquals("tune", screen.displayName);
+    }
+
+    @Test
+    public void backFromTheConverterReturnsToThePicker() throws Exception {
+        VideoConverterActivity screen = converter(readable(media("Movies/beach.mp4", -HOUR), 4, true));
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        idle(100);
+        assertEquals(VideoListConvertedActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
     }
 
     @Test

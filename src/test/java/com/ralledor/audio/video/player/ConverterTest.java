@@ -2,7 +2,6 @@ package com.ralledor.audio.video.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,10 +61,10 @@ public class ConverterTest extends MediaTestSupport {
 
     /**
      * A video both sides can read: a tiny WAV file the preview player opens (no decoder under
-     * Robolectric, so it just ends), and one audio track of the given size for the extractor
+     * Robolectric, so it just ends), and one audio track of four bytes for the extractor
      * stand-in, read as one sample.
      */
-    private static File readable(File video, int bytes, boolean withDuration) throws Exception {
+    private static File readable(File video, boolean withDuration) throws Exception {
         java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(48).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         wav.put("RIFF".getBytes()).putInt(40).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
                 .putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
@@ -73,7 +72,7 @@ public class ConverterTest extends MediaTestSupport {
         Files.write(video.toPath(), wav.array());
         MediaFormat format = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2);
         if (withDuration) format.setLong(MediaFormat.KEY_DURATION, 1_000_000L);
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getPath()), format, new byte[bytes]);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getPath()), format, new byte[4]);
         return video;
     }
 
@@ -183,7 +182,7 @@ public class ConverterTest extends MediaTestSupport {
 
     @Test
     public void backFromTheConverterReturnsToThePicker() throws Exception {
-        VideoConverterActivity screen = converter(readable(media("Movies/beach.mp4", -HOUR), 4, true));
+        VideoConverterActivity screen = converter(readable(media("Movies/beach.mp4", -HOUR), true));
         screen.getOnBackPressedDispatcher().onBackPressed();
         idle(100);
         assertEquals(VideoListConvertedActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -192,7 +191,7 @@ public class ConverterTest extends MediaTestSupport {
 
     @Test
     public void convertingWritesTheAudioToTheOutputFolderAndTheListShowsIt() throws Exception {
-        VideoConverterActivity screen = converter(readable(media("Movies/beach.mp4", -HOUR), 4, true));
+        VideoConverterActivity screen = converter(readable(media("Movies/beach.mp4", -HOUR), true));
         Dialog dialog = convert(screen);
         assertTrue(dialog.isShowing());
         assertEquals("beach", ((TextView) dialog.findViewById(R.id.tvDialog)).getText().toString());
@@ -206,7 +205,7 @@ public class ConverterTest extends MediaTestSupport {
 
     @Test
     public void cancelStopsTheConversionAndDeletesItsFile() throws Exception {
-        VideoConverterActivity screen = converter(readable(media("Movies/beach.mp4", -HOUR), 4, true));
+        VideoConverterActivity screen = converter(readable(media("Movies/beach.mp4", -HOUR), true));
         // The output is a pipe, so the copy waits on opening it until the cancel has been pressed.
         File output = new File(outputFolder(), "beach.mp3");
         outputFolder().mkdirs();
@@ -227,7 +226,7 @@ public class ConverterTest extends MediaTestSupport {
 
     @Test
     public void aCancelPressedAfterACopyEndedDoesNotStopTheNextOne() throws Exception {
-        VideoConverterActivity screen = converter(readable(media("Movies/beach.mp4", -HOUR), 4, true));
+        VideoConverterActivity screen = converter(readable(media("Movies/beach.mp4", -HOUR), true));
         File output = new File(outputFolder(), "beach.mp3");
         Dialog first = convert(screen);
         assertTrue(until(() -> output.length() == 4));
@@ -241,7 +240,7 @@ public class ConverterTest extends MediaTestSupport {
 
     @Test
     public void aVideoThatCannotBeCopiedLeavesNoFileAndSaysSo() throws Exception {
-        VideoConverterActivity screen = converter(readable(media("Movies/beach.mp4", -HOUR), 4, false));
+        VideoConverterActivity screen = converter(readable(media("Movies/beach.mp4", -HOUR), false));
         Dialog dialog = convert(screen);
         assertTrue(until(() -> !dialog.isShowing()));
         assertEquals("This video could not be converted", ShadowToast.getTextOfLatestToast());

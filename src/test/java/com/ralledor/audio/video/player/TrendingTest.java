@@ -187,6 +187,35 @@ public class TrendingTest extends AppTestSupport {
         first.overlayImage.performClick();
         idle(300);
         assertEquals(List.of("Song file:///a.mp4"), favourites());
+
+        first.sizeText.performClick();
+        Intent category = nextStarted();
+        assertEquals(CategoryTrendingVideoActivity.class.getName(), category.getComponent().getClassName());
+        assertEquals("Music", category.getStringExtra("name"));
+    }
+
+    @Test
+    public void unpaidWatchListGetsAnAdSlotAfterEachInterval() throws Exception {
+        ApplicationClass.counterLowerjjj1 = true;
+        ApplicationClass.counterLowerZ1 = 1;
+        try {
+            ArrayList<TrendingVideo> all = new ArrayList<>(music());
+            all.addAll(JsonParser.parse(config()).get(1).videos);
+            TrendingVideosActivity.currentVideos = all;
+            WatchTrendingVideoActivity watch = watch(watchIntent("cateogory", 0));
+            assertEquals("Song", all.get(0).title);
+            assertNull(all.get(1).title);
+            assertEquals("Dance", all.get(2).title);
+            watch.binding.recyclerView.scrollToPosition(1);
+            idle(100);
+            RecyclerView.ViewHolder slot = watch.binding.recyclerView.findViewHolderForAdapterPosition(1);
+            assertTrue(slot instanceof app.gallery.FrameItemHolder);
+            // No ad is shown while the ads flag is off.
+            assertEquals(View.GONE, ((app.gallery.FrameItemHolder) slot).container.getVisibility());
+        } finally {
+            ApplicationClass.counterLowerjjj1 = false;
+            ApplicationClass.counterLowerZ1 = 0;
+        }
     }
 
     @Test
@@ -228,13 +257,17 @@ public class TrendingTest extends AppTestSupport {
     }
 
     @Test
-    public void backKeysLeaveForTheirScreens() throws Exception {
+    public void backKeysAndButtonsLeaveForTheirScreens() throws Exception {
         setOnline(true);
         ApplicationClass.configJsonL = config();
         ApplicationClass.categoryJson = config();
         TrendingVideosActivity list = Robolectric.buildActivity(TrendingVideosActivity.class).setup().get();
         list.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(MainActivity.class.getName(), startedClass());
+        list.binding.avatarImage.performClick();
+        assertEquals(MainActivity.class.getName(), startedClass());
+        ((View) list.binding.overlayView).performClick();
+        assertEquals(FavoriteTrendingVideosActivity.class.getName(), startedClass());
 
         FavoriteTrendingVideosActivity favourites = Robolectric.buildActivity(FavoriteTrendingVideosActivity.class).setup().get();
         favourites.getOnBackPressedDispatcher().onBackPressed();

@@ -183,6 +183,16 @@ public class TrendingTest extends AppTestSupport {
         assertEquals("Song", first.titleText.getText().toString());
         assertEquals("#pop #live", first.dateText.getText().toString());
         assertEquals("#Music", first.durationText.getText().toString());
+        // Once the player is ready the video starts; a tap on it pauses and the next resumes.
+        shadowOf(first.videoView).getOnPreparedListener().onPrepared(null);
+        assertTrue(first.videoView.isPlaying());
+        assertEquals(View.GONE, first.previewImage.getVisibility());
+        first.videoView.performClick();
+        assertFalse(first.videoView.isPlaying());
+        assertEquals(View.VISIBLE, first.previewImage.getVisibility());
+        first.videoView.performClick();
+        idle(600);
+        assertTrue(first.videoView.isPlaying());
 
         first.overlayImage.performClick();
         idle(300);

@@ -233,6 +233,8 @@ public class TrendingTest extends AppTestSupport {
         TrendingVideosActivity.Companion.getTrendingVideos().addAll(JsonParser.parse(config()).get(1).videos);
         MainActivity.zeroRange.getVideos().addAll(music());
         assertEquals(1, watch(watchIntent("trending", 0)).getAdapter().getItemCount());
+        // Home's list plays the same videos in a shuffled order of their positions.
+        assertEquals(List.of(0), watch(watchIntent("main", 0)).getAdapter().adPositions);
         WatchTrendingVideoActivity favourite = watch(watchIntent("favorite", 1));
         assertEquals(2, favourite.getAdapter().getItemCount());
         // The favourites list shows no size text.

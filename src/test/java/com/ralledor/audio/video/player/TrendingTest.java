@@ -35,6 +35,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,6 +62,8 @@ public class TrendingTest extends AppTestSupport {
         return JsonParser.parse(config()).get(0).videos;
     }
 
+    /** Other test classes leave their videos in the shared trending lists. */
+    @Before
     @After
     public void reset() {
         TrendingVideosActivity.Companion.getTrendingVideos().clear();

@@ -5,14 +5,14 @@ import java.util.Objects;
 import strings.FileNameBuilder;
 
 /**
- * isChecked starts true and takes part in equals and hashCode, so toggling an item changes both;
+ * isChecked starts false, as a video item's does, and takes part in equals and hashCode, so toggling an item changes both;
  * an item toggled while stored in a hash set or used as a map key can no longer be found there.
  */
 public final class AudioItem {
     public final String name;
     public final String size;
     public final String path;
-    public boolean isChecked = true;
+    public boolean isChecked = false;
 
     public AudioItem(String name, String size, String path) {
         this.name = name;

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import androidx.navigation.fragment.findNavController
+import app.audio.player.AudioPlaylistClickListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
@@ -36,23 +36,13 @@ class AudioPlaylistFragment : t_2(), PlaylistHost {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         bindPlaylistBinding = AudioPlaylistBinding.inflate(inflater, container, false)
-        bindPlaylistBinding.recent.setOnClickListener {
-            val action = AudioPlaylistFragmentDirections.actionPlaylistToPlaylistSongs()
-            findNavController().navigate(action)
-        }
-        bindPlaylistBinding.localAudios.setOnClickListener {
-            val action = AudioPlaylistFragmentDirections.actionAudioPlaylistToAudioLibrariesFragment()
-            findNavController().navigate(action)
+        // The app has no navigation host: the rows open their screens as the video tab's do.
+        bindPlaylistBinding.recent.setOnClickListener(AudioPlaylistClickListener(this, 1))
+        bindPlaylistBinding.localAudios.setOnClickListener(AudioPlaylistClickListener(this, 3))
 
-        }
+        bindPlaylistBinding.fav.setOnClickListener(AudioPlaylistClickListener(this, 2))
 
-        bindPlaylistBinding.fav.setOnClickListener {
-            val action = AudioPlaylistFragmentDirections.actionAudioPlaylistToFavFragment()
-            findNavController().navigate(action)
-        }
-
-        bindPlaylistBinding.createPlaylist.setOnClickListener {
-        }
+        bindPlaylistBinding.createPlaylist.setOnClickListener(AudioPlaylistClickListener(this, 0))
 
         return bindPlaylistBinding.root
     }

@@ -53,8 +53,8 @@ public final class SelectedItemAdapter extends G_2<CardItemHolder> {
         cardItemHolder.subtitle.setText(((AudioItem)audioItem.element).size);
         // Thumbnail and card get separate listeners, built through different
         // AudioItemClickListener constructors.
-        cardItemHolder.thumbnail.setOnClickListener((View.OnClickListener)new ListItemClickListener(audioItem, position, cardItemHolder));
-        cardItemHolder.card.setOnClickListener((View.OnClickListener)new ListItemClickListener(audioItem, position, cardItemHolder));
+        cardItemHolder.thumbnail.setOnClickListener((View.OnClickListener)new SelectItemClickListener(audioItem, position, cardItemHolder));
+        cardItemHolder.card.setOnClickListener((View.OnClickListener)new SelectItemClickListener(cardItemHolder, audioItem, position));
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.ralledor.audio.video.player.model.db.VideoDatabase;
 import com.ralledor.audio.video.player.model.db.VideoEntity;
 import com.ralledor.audio.video.player.view.activities.AudioPlaylistActivity;
 import com.ralledor.audio.video.player.view.activities.VideoPlaylistActivity;
+import com.ralledor.audio.video.player.view.fragment.BottomSheetPlaylist;
 
 import java.util.ArrayList;
 
@@ -30,7 +31,8 @@ import java.util.ArrayList;
  * Lists the user's playlists. Each playlist is its own database, named by the playlist, so a row
  * shows the name and counts the rows of that database. A click opens the playlist screen for
  * audio (isAudio) or video with the name as its "title". items holds the playlist names, or the
- * rows of the playlist database, whose videoName is the playlist name.
+ * rows of the playlist database, whose videoName is the playlist name. In the add-to-playlist sheet
+ * (isBottomSheet) a click adds the sheet's item to the playlist instead.
  */
 public final class PlaylistViewModel extends RecyclerView.Adapter<PlaylistViewHolder> {
     public PlaylistHost host;
@@ -77,8 +79,17 @@ public final class PlaylistViewModel extends RecyclerView.Adapter<PlaylistViewHo
         Context context = holder.itemView.getContext();
         // Each playlist is a database of its own; its row count fills countText.
         VideoDatabase database = Room.databaseBuilder(context.getApplicationContext(), VideoDatabase.class, name).build();
-        ((Xd) database.videoDao()).c().observe((LifecycleOwner) context, new DispatchListener(holder, 20));
+        // The screen showing the list (a tab or the sheet, whose context is no lifecycle owner) owns the count.
+        ((Xd) database.videoDao()).c().observe((LifecycleOwner) this.host, new DispatchListener(holder, 20));
         holder.container.setOnClickListener(view -> {
+            if (this.isBottomSheet) {
+                // In the add-to-playlist sheet the row takes the sheet's item, named playlistName.
+                BottomSheetPlaylist sheet = (BottomSheetPlaylist) this.host;
+                VideoDatabase playlist = Room.databaseBuilder(context.getApplicationContext(), VideoDatabase.class, name).allowMainThreadQueries().build();
+                ((Xd) playlist.videoDao()).f(new VideoEntity(this.playlistName, String.valueOf(sheet.getUri())));
+                sheet.dismiss();
+                return;
+            }
             Intent intent = new Intent(context, this.isAudio ? AudioPlaylistActivity.class : VideoPlaylistActivity.class);
             intent.putExtra("title", name);
             context.startActivity(intent);

@@ -50,7 +50,7 @@ suspend fun folderSelectJob(dialogRef: ObjectRef<Any?>, activity: SelectFolderAu
         "title",
         "id",
         titleRef.element!! as String,
-        "id",
+        idRef.element as String?,
         "finishes",
         ApplicationClass.counterP0
     )

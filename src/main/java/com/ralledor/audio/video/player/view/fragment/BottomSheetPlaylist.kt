@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import app.media.model.PlaylistHost
 import app.compat.BottomSheetDialogFragment
+import app.handlers.ClickDispatcher
+import kotlin.jvm.internal.Ref.ObjectRef
 import com.ralledor.audio.video.player.R
 import com.ralledor.audio.video.player.model.db.VideoDatabase
 import org.koin.android.ext.android.inject
@@ -61,8 +63,8 @@ class BottomSheetPlaylist(val uri: Uri?, name: String, val ifAudio: String) : Bo
         ) {
             title.text = it.size.toString()
         }
-        createPlaylist.setOnClickListener {
-        }
+        // The new playlist's name is asked for; the list below is then loaded again.
+        createPlaylist.setOnClickListener(ClickDispatcher(this, 8, ObjectRef<RecyclerView>().apply { element = playlistRecycler }))
         // Tapping the header toggles the list, and GONE frees its space.
         playlistTitle.setOnClickListener {
             val visibility = playlistRecycler.isVisible
@@ -96,6 +98,10 @@ class BottomSheetPlaylist(val uri: Uri?, name: String, val ifAudio: String) : Bo
            }
             view.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
             view.adapter = adapter
+            // In this sheet a tapped playlist receives the item the sheet was opened for.
+            adapter.isBottomSheet = true
+            adapter.playlistName = selectedPlaylist
+            adapter.listener = this
 
             // The observer's lifetime follows the activity, not this sheet.
             userPlaylistsDao.getAllVideosAsLiveData().observe(

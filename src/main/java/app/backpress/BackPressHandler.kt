@@ -258,7 +258,7 @@ class BackPressHandler(
                 val act = owner as SelectVideoActivity
                 if (act.selectedVideos?.size == 0) {
                     AppUtils.isAdLoaded = false
-                    ActivityNavigator.navigate(act, SelectVideoActivity(), "", "", "", "", "finish", ApplicationClass.selectVideoBackAd)
+                    ActivityNavigator.navigate(act, MainTab(), "", "", "", "", "finish", ApplicationClass.selectVideoBackAd)
                     AppSettings.isAudioTimerDone = false
                 } else {
                     act.binding.selectAll.isChecked = false

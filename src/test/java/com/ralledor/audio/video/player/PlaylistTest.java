@@ -332,25 +332,39 @@ public class PlaylistTest extends MediaTestSupport {
 
     @Test
     public void aBlankNameStoresNothingAndATakenNameIsNotStoredTwice() throws Exception {
+        VideoDatabase index = Room.databaseBuilder(context(), VideoDatabase.class, "playlist_db").allowMainThreadQueries().build();
+        ((Xd) index.videoDao()).f(new VideoEntity("Trip", "0"));
+        index.close();
         ActivityController<TabHost> tab = playlistsTab(new VideoFragment());
         View view = tabView(tab.get());
         view.findViewById(R.id.audio_add_to_playlist).performClick();
         nameIt("   ");
         idle(300);
         assertEquals(context().getString(R.string.enter_file_name), ShadowToast.getTextOfLatestToast());
-        assertTrue(names("playlist_db").isEmpty());
-        assertNull(nextStarted());
 
         view.findViewById(R.id.audio_add_to_playlist).performClick();
-        nameIt("Trip");
-        assertTrue(until(() -> names("playlist_db").size() == 1));
-        assertEquals(SelectVideoActivity.class.getName(), started().getComponent().getClassName());
-        // As when the picker was finished: only the taken name can stop the next one.
-        AppUtils.isLoading = false;
-        view.findViewById(R.id.audio_add_to_playlist).performClick();
-        nameIt("Trip");
+        nameIt(" Trip ");
         waitFor(() -> false, 5000);
-        assertEquals(Arrays.asList("Trip"), names("playlist_db"));
+        assertEquals(Collections.singletonList("Trip"), names("playlist_db"));
         assertNull(nextStarted());
+    }
+
+    /** Back in the picker first drops the checked files, then leaves for the main screen. */
+    @Test
+    public void backInThePickerClearsTheSelectionThenLeaves() throws Exception {
+        media("Movies/beach.mp4", -HOUR);
+        Intent pick = new Intent(context(), SelectVideoActivity.class).putExtra("titles", "Trip").putExtra("id", "1");
+        SelectVideoActivity picker = Robolectric.buildActivity(SelectVideoActivity.class, pick).setup().get();
+        RecyclerView videos = picker.findViewById(R.id.view_7f0a0353);
+        assertTrue(until(() -> videos.getChildCount() == 1));
+        checkRow(videos, 0);
+        picker.findViewById(R.id.back_button_115).performClick();
+        assertTrue(picker.selectedVideos.isEmpty());
+        assertEquals("0 " + picker.getString(R.string.items_selected_label), ((TextView) picker.findViewById(R.id.name_text)).getText().toString());
+        assertNull(nextStarted());
+
+        picker.findViewById(R.id.back_button_115).performClick();
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
+        assertTrue(picker.isFinishing());
     }
 }

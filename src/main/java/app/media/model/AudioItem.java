@@ -5,8 +5,9 @@ import java.util.Objects;
 import strings.FileNameBuilder;
 
 /**
- * isChecked starts false, as a video item's does, and takes part in equals and hashCode, so toggling an item changes both;
- * an item toggled while stored in a hash set or used as a map key can no longer be found there.
+ * isChecked starts false, as a video item's does, and takes part in equals and hashCode, so
+ * toggling an item changes both; an item toggled while stored in a hash set or used as a map key
+ * can no longer be found there.
  */
 public final class AudioItem {
     public final String name;

@@ -25,7 +25,9 @@ import com.karumi.dexter.DexterActivity;
 
 import com.ralledor.audio.video.player.view.activities.ExitActivity;
 import com.ralledor.audio.video.player.view.activities.MainActivity;
+import com.ralledor.audio.video.player.view.fragment.AudioFragment;
 import com.ralledor.audio.video.player.view.fragment.HomeFragment;
+import com.ralledor.audio.video.player.view.fragment.VideoFragment;
 import com.ralledor.audio.video.player.view.fragment.SettingFragment;
 
 import app.media.AppSettings;
@@ -101,12 +103,19 @@ public class MainTest extends AppTestSupport {
         assertTrue(shown(main) instanceof HomeFragment);
         assertFalse(main.tabChanged);
 
-        // The Video tab's own content belongs to its fragment; here only the host's switch.
         main.binding.videoTab.performClick();
+        idle(500);
         assertTrue(main.videoSelected);
         assertEquals("video", main.currentPath);
+        assertTrue(shown(main) instanceof VideoFragment);
         assertEquals(1.0f, main.binding.videoTab.getAlpha(), 0f);
         assertEquals(0.7f, main.binding.homeTab.getAlpha(), 0f);
+
+        main.binding.audioTab.performClick();
+        idle(500);
+        assertTrue(shown(main) instanceof AudioFragment);
+        assertEquals(1.0f, main.binding.audioTab.getAlpha(), 0f);
+        assertEquals(0.7f, main.binding.videoTab.getAlpha(), 0f);
     }
 
     /** Answers a Dexter permission request the app started: every permission asked for is denied. */

@@ -71,7 +71,7 @@ public class d_2 {
     /** Opens the (absent) purchase screen; it closes unpaid, as a canceled purchase. */
     public i_2 launchBillingFlow(Activity activity, StoreProduct product, String offerToken) {
         if (purchasesUpdatedListener != null) {
-            mainHandler.post(() -> purchasesUpdatedListener.j(new i_2(1, ""), null));
+            mainHandler.post(() -> purchasesUpdatedListener.j(new i_2(1, "Purchase canceled"), null));
         }
         return new i_2(0, "");
     }

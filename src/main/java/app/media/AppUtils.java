@@ -41,14 +41,15 @@ public abstract class AppUtils {
      */
     public static boolean isVideoTimerDone = true;
     public static boolean isAudioTimerDone = true;
-    public static String languageCode;
-    public static String countryCode;
-    public static String audioPath;
-    public static String videoPath;
-    public static String playlistName;
-    public static String roomName;
-    public static String folderName;
-    public static String sourceName;
+    /** The paywall's product ids: three plans, their offers, and the one-time lifetime product. */
+    public static String languageCode = "weekly";
+    public static String countryCode = "monthly";
+    public static String audioPath = "quarterly";
+    public static String videoPath = "lifetime";
+    public static String playlistName = "weekly_offer";
+    public static String roomName = "monthly_offer";
+    public static String folderName = "quarterly_offer";
+    public static String sourceName = "lifetime_offer";
     public static boolean isInitialized;
     public static Context appContext;
     public static SharedPreferences prefs;

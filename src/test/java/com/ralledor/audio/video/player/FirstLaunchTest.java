@@ -36,10 +36,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Locale;
 
-import app.ads.PurchaseHandler;
 import app.gallery.LanguageViewHolder;
 import app.media.AppSettings;
 import app.media.AppUtils;
@@ -58,8 +58,6 @@ public class FirstLaunchTest extends AppTestSupport {
         AppUtils.isInitialized = false;
         AppUtils.analytics = null;
         AppUtils.appContext = null;
-        AppUtils.languageCode = AppUtils.countryCode = AppUtils.audioPath = AppUtils.playlistName = null;
-        AppUtils.roomName = AppUtils.folderName = AppUtils.videoPath = AppUtils.sourceName = null;
         AppUtils.bannerAd = AppUtils.interstitialAd = AppUtils.nativeAd = AppUtils.rewardedAd = null;
         AppUtils.splashAd = AppUtils.openAd = AppUtils.exitAd = AppUtils.premiumAd = null;
         Locale.setDefault(Locale.ENGLISH);
@@ -163,23 +161,16 @@ public class FirstLaunchTest extends AppTestSupport {
 
     // --- Paywall ---
 
-    /** The ids the products are asked for by; the billing stand-in knows these. */
-    private static void askForTheStandInsProducts() {
-        AppUtils.languageCode = "weekly";
-        AppUtils.countryCode = "monthly";
-        AppUtils.audioPath = "quarterly";
-        AppUtils.playlistName = "weekly_offer";
-        AppUtils.roomName = "monthly_offer";
-        AppUtils.folderName = "quarterly_offer";
-        AppUtils.videoPath = "lifetime";
-        AppUtils.sourceName = "lifetime_offer";
-        PurchaseHandler.startBilling(context());
+    /** Starts the app as the launcher does: the splash screen asks the store for the products. */
+    private static void startFromTheSplash() {
+        open(SplashActivity.class, intentFor(SplashActivity.class));
         idle(100);
+        drainStarted();
     }
 
     @Test
     public void paywallShowsTheStorePricesAndAPurchaseAnswersUnpaid() {
-        askForTheStandInsProducts();
+        startFromTheSplash();
         InAppActivity inApp = open(InAppActivity.class, intentFor(InAppActivity.class));
         assertEquals("$1.99 / Weekly", inApp.binding.weeklyPriceText.getText().toString());
         assertEquals("$4.99 / Monthly", inApp.binding.monthlyPriceText.getText().toString());
@@ -194,6 +185,13 @@ public class FirstLaunchTest extends AppTestSupport {
         assertEquals("lifetime", inApp.billingPeriod);
         inApp.binding.backButton.performClick(); // buy the chosen plan
         idle(100);
+        assertEquals("Purchase canceled", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppUtils.isInitialized);
+        ShadowToast.reset();
+        inApp.binding.purchaseButton.performClick(); // the weekly card
+        idle(100);
+        assertEquals("weekly", inApp.billingPeriod);
+        assertEquals("Purchase canceled", ShadowToast.getTextOfLatestToast());
         assertFalse(AppUtils.isInitialized);
 
         inApp.binding.variantOneLayout.performClick(); // close

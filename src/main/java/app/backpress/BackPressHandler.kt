@@ -146,7 +146,7 @@ class BackPressHandler(
                 }
             }
             12 -> {
-                if (AppSettings.useExitScreen) {
+                if (AppSettings.isReady) {
                     val activity = owner as MainTab
                     // Any other selectedTab value, including the empty string, opens the exit
                     // screen. So from the video tab, the first back press clears selectedTab and
@@ -180,8 +180,8 @@ class BackPressHandler(
                         }
                     }
                 } else {
-                    // With the exit screen turned off, back on the main screen shows a dialog
-                    // instead of navigating.
+                    // Until the gate is passed, back on the main screen shows a dialog instead of
+                    // navigating.
                     AppUtils.showExitDialog(owner as MainTab)
                 }
             }

@@ -45,7 +45,7 @@ public final class AppSettings {
     /** Handed to WatchTrendingVideoActivity.callback when the watch screens close. */
     public static ArrayList trendingList = new ArrayList();
 
-    /** Gates the main tabs and the returning-home buttons; nothing in the app sets it. */
+    /** Gates the main tabs, back on the main screen and the returning-home buttons; nothing in the app sets it. */
     public static boolean isReady;
     /** Ad start-up has begun (set by the splash screen). */
     public static boolean isInitialized;
@@ -54,7 +54,6 @@ public final class AppSettings {
     public static String mediaType = "";
     /** The watch screen was opened from the home tab. */
     public static boolean homeFlag;
-    public static boolean useExitScreen;
     /** The main screen was asked for a playlist; the tab fragment opens its playlist page. */
     public static boolean playlistOpened;
     /** false when a selection screen is left, true when only its selection is cleared. */

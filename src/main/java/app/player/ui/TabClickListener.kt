@@ -32,7 +32,7 @@ import java.util.Collections
 /**
  * Click handler for one bottom tab of MainActivity. Here tabIndex 0 opens trending videos, 1 home,
  * 2 video, 3 audio, and any other value the more tab. Every branch first requires
- * AppSettings.isConsentGiven and otherwise shows the exit dialog.
+ * AppSettings.isReady and otherwise shows the exit dialog.
  */
 class TabClickListener(
     val activity: MainActivity,

@@ -46,8 +46,16 @@ public class ExitTest extends AppTestSupport {
         ApplicationClass.trendingJson = null;
     }
 
+    /** Reaches the exit screen as a user does: back on Main's Home tab, with only the gate passed. */
     private static ExitActivity launchExit() {
-        ExitActivity exit = Robolectric.buildActivity(ExitActivity.class).setup().get();
+        AppSettings.isReady = true;
+        AppSettings.mediaType = ""; // a section a shortcut asked for would open instead of Home
+        MainActivity main = MainTest.launchMain();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        Intent started = nextStarted();
+        assertEquals(ExitActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        ExitActivity exit = Robolectric.buildActivity(ExitActivity.class, started).setup().get();
         idle(500);
         while (nextStarted() != null) { }
         return exit;

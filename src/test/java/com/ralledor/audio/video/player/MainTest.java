@@ -52,7 +52,6 @@ public class MainTest extends AppTestSupport {
     @After
     public void resetGates() {
         AppSettings.isReady = false;
-        AppSettings.useExitScreen = false;
         AppSettings.playlistOpened = false;
         AppUtils.isBusy = false;
         AppUtils.isRewarded = false;
@@ -153,7 +152,7 @@ public class MainTest extends AppTestSupport {
     }
 
     @Test
-    public void withoutReadyATabTapShowsTheStorePageDialog() {
+    public void withoutReadyATabTapAndBackShowTheStorePageDialog() {
         grantMedia(true);
         MainActivity main = launchMain();
         main.binding.videoTab.performClick();
@@ -164,11 +163,17 @@ public class MainTest extends AppTestSupport {
         Intent store = nextStarted();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=" + context().getPackageName(), store.getDataString());
+
+        // Back on Home stays behind the same gate: the dialog again, no exit screen.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, nextStarted());
+        assertFalse(main.isFinishing());
     }
 
     @Test
     public void settingExtraOpensMoreAndBackGoesHomeThenToExit() {
-        AppSettings.useExitScreen = true;
+        AppSettings.isReady = true;
         MainActivity main = launchMain(new Intent(context(), MainActivity.class).putExtra("setting", ""));
         assertTrue(shown(main) instanceof SettingFragment);
         assertTrue(main.settingsSelected);

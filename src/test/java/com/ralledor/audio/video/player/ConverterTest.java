@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaFormat;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowToast;
@@ -107,7 +109,7 @@ public class ConverterTest extends MediaTestSupport {
         MainTest.grantMedia(false);
         VideoToAudioConvertedActivity screen = Robolectric.buildActivity(VideoToAudioConvertedActivity.class).setup().get();
         screen.findViewById(R.id.button).performClick();
-        assertEquals("com.karumi.dexter.DexterActivity", nextStarted().getComponent().getClassName());
+        MainTest.denyRequest(nextStarted()); // answered, so the next permission request may start
 
         AppUtils.isRewarded = true;
         screen.findViewById(R.id.button).performClick();
@@ -252,5 +254,58 @@ public class ConverterTest extends MediaTestSupport {
         VideoConverterActivity screen = converter(media("Movies/broken.mp4", -HOUR));
         assertTrue(until(screen::isFinishing));
         assertEquals("This file cannot be played", ShadowToast.getTextOfLatestToast());
+    }
+
+    // --- The converted list's options: delete and rename ---
+
+    private static ActivityController<VideoToAudioConvertedActivity> convertedList(String... names) throws Exception {
+        outputFolder().mkdirs();
+        for (String name : names) {
+            Files.write(new File(outputFolder(), name + ".mp3").toPath(), new byte[16]);
+        }
+        ActivityController<VideoToAudioConvertedActivity> controller = Robolectric.buildActivity(VideoToAudioConvertedActivity.class).setup();
+        assertTrue(until(() -> rows(controller.get()).size() == names.length));
+        return controller;
+    }
+
+    /** Opens the options sheet of the row with this title and taps one of its rows. */
+    private static void option(VideoToAudioConvertedActivity screen, String title, int row) {
+        list(screen).getChildAt(rows(screen).indexOf(title)).findViewById(R.id.more_button).performClick();
+        idle(300);
+        screen.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet").getView().findViewById(row).performClick();
+        idle(300);
+    }
+
+    private static void delete(ActivityController<VideoToAudioConvertedActivity> controller, String title) {
+        option(controller.get(), title, R.id.audio_remove);
+        ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
+        controller.get().onActivityResult(122, Activity.RESULT_OK, null);
+        controller.pause().resume();
+    }
+
+    @Test
+    public void deletingAConvertedFileDeletesTheChosenOne() throws Exception {
+        ActivityController<VideoToAudioConvertedActivity> controller = convertedList("one", "two");
+        delete(controller, "two");
+        assertFalse(new File(outputFolder(), "two.mp3").exists());
+        assertTrue(new File(outputFolder(), "one.mp3").exists());
+        assertTrue(until(() -> rows(controller.get()).equals(Collections.singletonList("one"))));
+    }
+
+    @Test
+    public void deletingAfterARenameStillDeletesTheChosenFile() throws Exception {
+        ActivityController<VideoToAudioConvertedActivity> controller = convertedList("one", "two");
+        option(controller.get(), "one", R.id.audio_delete);
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.title_edit)).setText("first");
+        rename.findViewById(R.id.donebtn).performClick();
+        controller.get().onActivityResult(121, Activity.RESULT_OK, null);
+        controller.pause().resume();
+        assertTrue(until(() -> rows(controller.get()).contains("first")));
+
+        delete(controller, "two");
+        assertFalse(new File(outputFolder(), "two.mp3").exists());
+        assertTrue(new File(outputFolder(), "first.mp3").exists());
+        assertTrue(until(() -> rows(controller.get()).equals(Collections.singletonList("first"))));
     }
 }

@@ -175,10 +175,10 @@ public final class VideoToAudioConvertedActivity extends AppCompatActivity imple
         }
         else if(requestCode == 122) {
             // The flag is set whether or not the file exists. The following onResume removes the
-            // row at selectedPosition either way. This deletes outputFilePath, not currentFilePath
-            // as onPlay does.
+            // row at selectedPosition either way. Like onPlay, this deletes currentFilePath, the
+            // file the options sheet acted on.
             AppSettings.deletePending = true;
-            File file = new File(AppSettings.renamedPath);
+            File file = new File(AppSettings.currentFilePath);
             if (file.exists()) {
                 file.delete();
                 Log.d("sdfkujdfui", "file deleted: " + file.getPath());

@@ -30,6 +30,10 @@ import app.gallery.FileItemHolder as FileListHolder
 import app.gallery.FileViewHolder2 as FileListHolder2
 import app.gallery.FileViewHolder as VideoRowHolder
 import app.media.AppSettings
+import app.media.MediaFiles
+import app.media.model.AudioItem
+import collectionutils.FileUtils
+import java.io.File
 
 /**
  * One click listener whose behaviour is picked by type. Each constructor fixes type and stores its
@@ -133,6 +137,12 @@ class VideoItemClickListener2 : View.OnClickListener {
                 val bottomSheetDialog: DialogFragment = AudioPlayerFragment(filePath, position, title, totalSize)
 
                 val ctx = itemHolder.itemView.context
+                // The sheet walks AppSettings.audioItems from this row's position: hand it the
+                // rows of the list it was opened from, as the adapter shows them.
+                AppSettings.audioItems = AppSettings.items.mapTo(ArrayList()) { entity ->
+                    val file = File(runCatching { MediaFiles.getDataPath(ctx, Uri.parse((entity as VideoEntity).uri)) }.getOrNull() ?: "")
+                    AudioItem(FileUtils.getDisplayName(file), MediaFiles.formatFileSize(file.length()), file.path)
+                }
                 // The view context must be an AppCompatActivity, or the cast throws.
                 bottomSheetDialog.show((ctx as AppCompatActivity).supportFragmentManager, "ModalBottomSheet")
             }

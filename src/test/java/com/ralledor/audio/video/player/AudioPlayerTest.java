@@ -6,11 +6,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentUris;
+import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+
+import app.media.MediaFiles;
+
 import com.bullhead.equalizer.DialogEqualizerFragment;
+import com.google.android.gms.internal.ads.Xd;
+import com.ralledor.audio.video.player.model.db.VideoDatabase;
+import com.ralledor.audio.video.player.model.db.VideoEntity;
+import com.ralledor.audio.video.player.view.activities.AudioPlaylistActivity;
+import com.ralledor.audio.video.player.view.activities.FavoriteAudioActivity;
 import com.ralledor.audio.video.player.view.fragment.AudioFragment;
 import com.ralledor.audio.video.player.view.fragment.AudioPlayerFragment;
 
@@ -19,6 +33,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -170,5 +185,56 @@ public class AudioPlayerTest extends MediaTestSupport {
         assertTrue(until(() -> host.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet") == null));
         assertEquals(host.getString(2131952153), ShadowToast.getTextOfLatestToast());
         assertTrue(player.exoPlayer.isReleased());
+    }
+
+    /** Stores the songs in a database as the app's playlists and favourites do: title and the store's uri. */
+    private static void store(String database, File... songs) {
+        VideoDatabase db = Room.databaseBuilder(context(), VideoDatabase.class, database).allowMainThreadQueries().build();
+        for (File song : songs) {
+            long id = MediaFiles.getAudioIdByPath(context(), song.getPath());
+            String name = song.getName().substring(0, song.getName().indexOf('.'));
+            ((Xd) db.videoDao()).f(new VideoEntity(name, ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id).toString()));
+        }
+        db.close();
+    }
+
+    /** Taps the first of the screen's two rows; next and previous walk those two rows only. */
+    private static void walkTheTwoRows(AppCompatActivity screen) {
+        RecyclerView list = list(screen);
+        assertTrue(until(() -> list.getChildCount() == 2));
+        String first = ((TextView) list.getChildAt(0).findViewById(R.id.item_title)).getText().toString();
+        String second = ((TextView) list.getChildAt(1).findViewById(R.id.item_title)).getText().toString();
+        list.getChildAt(0).findViewById(R.id.container).performClick();
+        screen.getSupportFragmentManager().executePendingTransactions();
+        AudioPlayerFragment sheet = (AudioPlayerFragment) screen.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet");
+        assertEquals(first, playing(sheet));
+
+        tap(sheet, NEXT);
+        assertEquals(second, playing(sheet));
+        assertEquals(second, shown(sheet));
+        ShadowToast.reset();
+        tap(sheet, NEXT);
+        assertEquals("No more audios", ShadowToast.getTextOfLatestToast());
+        tap(sheet, PREVIOUS);
+        assertEquals(first, playing(sheet));
+        ShadowToast.reset();
+        tap(sheet, PREVIOUS);
+        assertEquals("No more audios", ShadowToast.getTextOfLatestToast());
+        sheet.dismissNow();
+    }
+
+    @Test
+    public void openedFromAnAudioPlaylistOrFavouritesNextAndPreviousStayInThem() throws Exception {
+        File[] songs = new File[4];
+        for (int i = 0; i < 4; i++) {
+            songs[i] = playable(media("Music/" + "abcd".charAt(i) + ".mp3", -(i + 1) * HOUR), 600);
+        }
+        open(4, 0).dismissNow(); // the Audio tab lists all four
+        store("mix", songs[1], songs[3]);
+        store("fav_audio_db", songs[0], songs[2]);
+
+        Intent playlist = new Intent(context(), AudioPlaylistActivity.class).putExtra("title", "mix");
+        walkTheTwoRows(Robolectric.buildActivity(AudioPlaylistActivity.class, playlist).setup().get());
+        walkTheTwoRows(Robolectric.buildActivity(FavoriteAudioActivity.class).setup().get());
     }
 }

@@ -115,6 +115,8 @@ public class TrendingTest extends AppTestSupport {
         RecyclerView sections = (RecyclerView) list.binding.progressView;
         assertEquals(4, sections.getAdapter().getItemCount());
         assertEquals(3, TrendingVideosActivity.Companion.getTrendingVideos().size());
+        // The list fills the screen under the title bar, so no category's row is cut.
+        assertEquals(list.binding.rootLayout.getHeight() - list.findViewById(R.id.relative_layout5).getHeight(), sections.getHeight());
 
         HeaderItemHolder header = (HeaderItemHolder) sections.findViewHolderForAdapterPosition(2);
         assertEquals("Funny", header.nameText.getText().toString());

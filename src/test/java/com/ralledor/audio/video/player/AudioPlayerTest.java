@@ -188,7 +188,7 @@ public class AudioPlayerTest extends MediaTestSupport {
     }
 
     /** Stores the songs in a database as the app's playlists and favourites do: title and the store's uri. */
-    private static void store(String database, File... songs) {
+    static void store(String database, File... songs) {
         VideoDatabase db = Room.databaseBuilder(context(), VideoDatabase.class, database).allowMainThreadQueries().build();
         for (File song : songs) {
             long id = MediaFiles.getAudioIdByPath(context(), song.getPath());

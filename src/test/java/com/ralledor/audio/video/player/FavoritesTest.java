@@ -3,10 +3,8 @@ package com.ralledor.audio.video.player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentUris;
 import android.content.Intent;
 import android.database.Cursor;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,11 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
-import app.media.MediaFiles;
 
-import com.google.android.gms.internal.ads.Xd;
 import com.ralledor.audio.video.player.model.db.VideoDatabase;
-import com.ralledor.audio.video.player.model.db.VideoEntity;
 import com.ralledor.audio.video.player.view.activities.FavoriteAudioActivity;
 import com.ralledor.audio.video.player.view.activities.FavoriteVideoActivity;
 import com.ralledor.audio.video.player.view.activities.RecentlyAudioPlayActivity;
@@ -133,10 +128,7 @@ public class FavoritesTest extends MediaTestSupport {
     @Test
     public void recentlyPlayedAudiosListsAudioDbAndForgetsARemovedOne() throws Exception {
         File song = media("Music/song.mp3", -HOUR);
-        VideoDatabase db = Room.databaseBuilder(context(), VideoDatabase.class, "audio_db").allowMainThreadQueries().build();
-        long id = MediaFiles.getAudioIdByPath(context(), song.getPath());
-        ((Xd) db.videoDao()).f(new VideoEntity("song", ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id).toString()));
-        db.close();
+        AudioPlayerTest.store("audio_db", song);
 
         RecentlyAudioPlayActivity recent = Robolectric.buildActivity(RecentlyAudioPlayActivity.class).setup().get();
         assertTrue(until(() -> texts(recent, R.id.item_title).equals(Collections.singletonList("song"))));

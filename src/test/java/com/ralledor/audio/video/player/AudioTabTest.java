@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.EditText;
 
 import com.ralledor.audio.video.player.view.activities.AudioFolderListActivity;
+import com.ralledor.audio.video.player.view.activities.LanguagesActivity;
 import com.ralledor.audio.video.player.view.fragment.AudioFragment;
 import com.ralledor.audio.video.player.view.fragment.VideoFragment;
 
@@ -92,5 +95,28 @@ public class AudioTabTest extends MediaTestSupport {
         assertTrue(until(() -> rows(video).size() == 2));
         video.findViewById(R.id.audio_add_to_playlist).performClick();
         assertTrue(until(() -> rows(video).equals(Collections.singletonList("Movies"))));
+    }
+
+    /** Any saved language but English lays screens out right to left: row titles stay inside their rows. */
+    @Test
+    public void rowTitlesStayInsideTheirRowsRightToLeft() throws Exception {
+        context().getSharedPreferences("myLanguages", 0).edit().putString("language", "de").commit();
+        media("Music/song.mp3", -HOUR);
+        TabHost host = host(new AudioFragment());
+        assertTrue(until(() -> rows(host).size() == 1));
+        assertEquals(View.LAYOUT_DIRECTION_RTL, list(host).getLayoutDirection());
+        assertInsideItsRow(list(host).getChildAt(0), R.id.title);
+
+        LanguagesActivity languages = Robolectric.buildActivity(LanguagesActivity.class).setup().get();
+        assertTrue(until(() -> list(languages).getChildCount() > 0));
+        assertInsideItsRow(list(languages).getChildAt(0), R.id.name);
+    }
+
+    private static void assertInsideItsRow(View row, int titleId) {
+        View title = row.findViewById(titleId);
+        Rect bounds = new Rect(0, 0, title.getWidth(), title.getHeight());
+        ((android.view.ViewGroup) row).offsetDescendantRectToMyCoords(title, bounds);
+        assertTrue(bounds.toShortString() + " in " + row.getWidth(),
+                bounds.width() > 0 && bounds.left >= 0 && bounds.right <= row.getWidth());
     }
 }

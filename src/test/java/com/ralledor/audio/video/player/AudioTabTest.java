@@ -106,10 +106,23 @@ public class AudioTabTest extends MediaTestSupport {
         assertTrue(until(() -> rows(host).size() == 1));
         assertEquals(View.LAYOUT_DIRECTION_RTL, list(host).getLayoutDirection());
         assertInsideItsRow(list(host).getChildAt(0), R.id.title);
+        assertSizeClearOfMenuButton(list(host).getChildAt(0));
 
         LanguagesActivity languages = Robolectric.buildActivity(LanguagesActivity.class).setup().get();
         assertTrue(until(() -> list(languages).getChildCount() > 0));
         assertInsideItsRow(list(languages).getChildAt(0), R.id.name);
+    }
+
+    private static void assertSizeClearOfMenuButton(View row) {
+        android.widget.TextView size = row.findViewById(R.id.subtitle);
+        View menu = row.findViewById(R.id.more_button);
+        Rect text = new Rect((int) size.getLayout().getLineLeft(0) + size.getTotalPaddingLeft(), 0,
+                (int) Math.ceil(size.getLayout().getLineRight(0)) + size.getTotalPaddingLeft(), size.getHeight());
+        Rect button = new Rect(0, 0, menu.getWidth(), menu.getHeight());
+        ((android.view.ViewGroup) row).offsetDescendantRectToMyCoords(size, text);
+        ((android.view.ViewGroup) row).offsetDescendantRectToMyCoords(menu, button);
+        assertTrue(size.getText() + " at " + text.toShortString() + ", menu at " + button.toShortString(),
+                text.width() > 0 && (text.right <= button.left || text.left >= button.right));
     }
 
     private static void assertInsideItsRow(View row, int titleId) {

@@ -232,6 +232,7 @@ public class AudioPlayerTest extends MediaTestSupport {
         open(4, 0).dismissNow(); // the Audio tab lists all four
         store("mix", songs[1], songs[3]);
         store("fav_audio_db", songs[0], songs[2]);
+        open(4, 0).dismissNow(); // a favourite's sheet closed at once leaves no check behind
 
         Intent playlist = new Intent(context(), AudioPlaylistActivity.class).putExtra("title", "mix");
         walkTheTwoRows(Robolectric.buildActivity(AudioPlaylistActivity.class, playlist).setup().get());

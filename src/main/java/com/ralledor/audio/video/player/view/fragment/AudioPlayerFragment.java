@@ -145,7 +145,7 @@ public final class AudioPlayerFragment extends BottomSheetDialogFragment {
       }
 
       Uri mediaStoreUri = ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUri("external"), to);
-      ((Xd)videoDao).c().observe(this.P(), new MultiCallback(12, favoriteRef, this, mediaStoreUri));
+      ((Xd)videoDao).c().observe(this, new MultiCallback(12, favoriteRef, this, mediaStoreUri));
       ibRewindSingle.setOnClickListener(new PlayerControlClickListener(this, 0));
       ibForwardSingle.setOnClickListener(new PlayerControlClickListener(this, 1));
       ((ImageView)favoriteRef.element).setOnClickListener(new AudioControlClickListener(this, favoriteRef, 0));

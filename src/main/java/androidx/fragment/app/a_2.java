@@ -6,7 +6,7 @@ package androidx.fragment.app;
  */
 public final class a_2 {
     public final FragmentTransaction transaction;
-    /** mEnterAnim, mExitAnim, mPopEnterAnim, mPopExitAnim: applied when the transaction commits. */
+    /** mEnterAnim, mExitAnim, mPopEnterAnim, mPopExitAnim: applied to each operation as it is added. */
     public int b;
     public int c;
     public int d;
@@ -18,12 +18,14 @@ public final class a_2 {
 
     /** remove. */
     public final a_2 g(Fragment fragment) {
+        transaction.setCustomAnimations(b, c, d, e);
         transaction.remove(fragment);
         return this;
     }
 
     /** replace(containerViewId, fragment, tag). */
     public final a_2 h(int containerViewId, Fragment fragment, String tag) {
+        transaction.setCustomAnimations(b, c, d, e);
         transaction.replace(containerViewId, fragment, tag);
         return this;
     }

@@ -69,10 +69,12 @@ public final class AllVideosUpdater implements Runnable {
 
                     // AppSettings.videoList is static, so this replaces the list for every reader,
                     // not only this adapter.
-                    AppSettings.videoItems = videos;
-                    // After notifying, id 3 is posted through runOnUiThread so the grid layout is
-                    // applied on the UI thread.
-                    gAdapter.notifyDataSetChanged();
+                    ((FragmentActivity) objectRef.element).runOnUiThread(() -> {
+                        AppSettings.videoItems = videos;
+                        // After notifying, id 3 is posted through runOnUiThread so the grid layout is
+                        // applied on the UI thread.
+                        gAdapter.notifyDataSetChanged();
+                    });
 
                     ((FragmentActivity) objectRef.element).runOnUiThread(
                             new AllVideosUpdater(allVideosFragment, objectRef, 3)
@@ -94,8 +96,10 @@ public final class AllVideosUpdater implements Runnable {
                     Intrinsics.checkNotNull(videos2);
                     adapter.getClass();
 
-                    AppSettings.videoItems = videos2;
-                    adapter.notifyDataSetChanged();
+                    ((FragmentActivity) objectRef.element).runOnUiThread(() -> {
+                        AppSettings.videoItems = videos2;
+                        adapter.notifyDataSetChanged();
+                    });
 
                     ((FragmentActivity) objectRef.element).runOnUiThread(
                             new AllVideosUpdater(allVideosFragment, objectRef, 2)

@@ -136,10 +136,9 @@ public final class BottomSheetOptionListener implements View.OnClickListener {
                 int flags = BottomSheetDialog.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "this$0");
                 bottomSheetDialog.e0();
-                // Unlike the playlist option, only "audio" goes to the audio favourites store
-                // "fav_audio_db". "audio_db", "fav_audio_db" and every other source are stored in
-                // "fav_db" with a video URI.
-                if (Intrinsics.areEqual(bottomSheetDialog.source, "audio")) {
+                // As with the playlist option, the three audio sources go to the audio favourites
+                // store "fav_audio_db". Every other source is stored in "fav_db" with a video URI.
+                if (Intrinsics.areEqual(bottomSheetDialog.source, "audio_db") || Intrinsics.areEqual(bottomSheetDialog.source, "fav_audio_db") || Intrinsics.areEqual(bottomSheetDialog.source, "audio")) {
                     RoomBuilder builder = JsonParser.databaseBuilder(bottomSheetDialog.P(), VideoDatabase.class, "fav_audio_db");
                     // Set before build(), because the insert below runs directly inside onClick
                     // with no background hand-off.

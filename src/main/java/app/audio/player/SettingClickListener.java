@@ -44,7 +44,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 AppSettings.feedbackOpened = true;
                 Intent emailIntent = new Intent("android.intent.action.SENDTO");
                 emailIntent.setData(Uri.parse("mailto:"));
-                emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{"mailto:feedback@studio.example"});
+                emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@studio.example"});
                 emailIntent.putExtra("android.intent.extra.SUBJECT", "FeedBack");
                 activity.startActivity(Intent.createChooser(emailIntent, "Email via..."));
                 return;

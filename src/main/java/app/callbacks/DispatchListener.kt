@@ -243,8 +243,9 @@ class DispatchListener(
                 val list = value as List<*>
                 activity.binding.recyclerView.layoutManager = LinearLayoutManager(activity)
                 activity.binding.recyclerView.adapter = activity.playlistAdapter
-                // Items are appended and then the whole list is reversed; nothing is cleared, so a
-                // second emission adds to the existing items and reverses everything again.
+                // The list is cleared, refilled and then reversed, so each emission replaces the
+                // previous items.
+                activity.playlistItems?.clear()
                 activity.playlistItems?.addAll(list as Collection<Entity>)
                 activity.playlistItems?.reverse()
                 // Empty-state views appear only when the adapter has no items; the loading view is
@@ -260,6 +261,7 @@ class DispatchListener(
                 val list = value as List<*>
                 (activity.binding.recyclerView as RecyclerView).layoutManager = LinearLayoutManager(activity)
                 (activity.binding.recyclerView as RecyclerView).adapter = activity.adapter
+                activity.items?.clear()
                 activity.items?.addAll(list as Collection<Entity>)
                 activity.items?.reverse()
                 if (activity.adapter.itemCount == 0) {
@@ -314,6 +316,7 @@ class DispatchListener(
                 val list = value as List<*>
                 (activity.binding.recyclerView as RecyclerView).layoutManager = LinearLayoutManager(activity)
                 (activity.binding.recyclerView as RecyclerView).adapter = activity.adapter
+                activity.items?.clear()
                 activity.items?.addAll(list as Collection<Entity>)
                 activity.items?.reverse()
                 if (activity.adapter.itemCount == 0) {
@@ -327,6 +330,7 @@ class DispatchListener(
                 val list = value as List<*>
                 activity.binding.recyclerView.layoutManager = LinearLayoutManager(activity)
                 activity.binding.recyclerView.adapter = activity.adapter
+                activity.audioList?.clear()
                 activity.audioList?.addAll(list as Collection<Entity>)
                 activity.audioList?.reverse()
                 if (activity.adapter.itemCount == 0) {
@@ -340,6 +344,7 @@ class DispatchListener(
                 val list = value as List<*>
                 activity.binding.recyclerView.layoutManager = LinearLayoutManager(activity)
                 activity.binding.recyclerView.adapter = activity.adapter
+                activity.videoList?.clear()
                 activity.videoList?.addAll(list as Collection<Entity>)
                 activity.videoList?.reverse()
                 if (activity.adapter.itemCount == 0) {
@@ -353,6 +358,7 @@ class DispatchListener(
                 val list = value as List<*>
                 activity.binding.recyclerView.layoutManager = LinearLayoutManager(activity)
                 activity.binding.recyclerView.adapter = activity.adapter
+                activity.items?.clear()
                 activity.items?.addAll(list as Collection<Entity>)
                 activity.items?.reverse()
                 if (activity.adapter.itemCount == 0) {

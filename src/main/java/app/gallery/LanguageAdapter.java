@@ -53,7 +53,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         if (this.items != null) {
             count = this.items.size();
         } else {
-            count = null;
+            count = 0;
         }
 
         return count;

@@ -26,6 +26,7 @@ import com.ralledor.audio.video.player.view.activities.VideoPlaylistActivity;
 import com.ralledor.audio.video.player.view.fragment.BottomSheetPlaylist;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Lists the user's playlists. Each playlist is its own database, named by the playlist, so a row
@@ -41,6 +42,8 @@ public final class PlaylistViewModel extends RecyclerView.Adapter<PlaylistViewHo
     /** Set when the list is shown in the add-to-playlist bottom sheet. */
     public boolean isBottomSheet;
     public String playlistName;
+    /** Playlist databases opened for the rows, kept by name and reused across binds. */
+    private final HashMap<String, VideoDatabase> databases = new HashMap<>();
 
     /** The host is also read and set as the listener. */
     public final PlaylistHost getListener() {
@@ -78,7 +81,11 @@ public final class PlaylistViewModel extends RecyclerView.Adapter<PlaylistViewHo
         holder.name.setText(name);
         Context context = holder.itemView.getContext();
         // Each playlist is a database of its own; its row count fills countText.
-        VideoDatabase database = Room.databaseBuilder(context.getApplicationContext(), VideoDatabase.class, name).build();
+        VideoDatabase database = this.databases.get(name);
+        if (database == null) {
+            database = Room.databaseBuilder(context.getApplicationContext(), VideoDatabase.class, name).build();
+            this.databases.put(name, database);
+        }
         // The screen showing the list (a tab or the sheet, whose context is no lifecycle owner) owns the count.
         ((Xd) database.videoDao()).c().observe((LifecycleOwner) this.host, new DispatchListener(holder, 20));
         holder.container.setOnClickListener(view -> {

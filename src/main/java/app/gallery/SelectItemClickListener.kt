@@ -90,6 +90,7 @@ class SelectItemClickListener: View.OnClickListener{
             while (songCursor.moveToNext()) {
                 songId = songCursor.getString(songCursor.getColumnIndex("_id")).toLong()
             }
+            songCursor.close()
         }
         val sGetValue = ContentUris.withAppendedId(
             MediaStore.Audio.Media.getContentUri("external"),

@@ -189,6 +189,7 @@ class VideoItemClickListener2 : View.OnClickListener {
                         while (cursor.moveToNext()) {
                             id = cursor.getString(cursor.getColumnIndex("_id")).toLong()
                         }
+                        cursor.close()
                     }
                     val uri: Uri = ContentUris.withAppendedId(MediaStore.Video.Media.getContentUri("external"), id)
 

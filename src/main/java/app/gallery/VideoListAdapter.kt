@@ -24,6 +24,7 @@ class VideoListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField var selectionMode: Boolean = false
     @JvmField var sortKey: String? = null
     @JvmField var filterKey: String? = null
+    private var videoDatabase: VideoDatabase? = null
 
 
 
@@ -108,7 +109,7 @@ class VideoListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Only entries titled "video name" register an observer on "audio_db". The context
             // must be a LifecycleOwner.
             if (title.element == "video name") {
-                val database = Room.databaseBuilder(itemHolder.itemView.context.applicationContext, VideoDatabase::class.java, "audio_db").allowMainThreadQueries().build()
+                val database = videoDatabase ?: Room.databaseBuilder(itemHolder.itemView.context.applicationContext, VideoDatabase::class.java, "audio_db").allowMainThreadQueries().build().also { videoDatabase = it }
                 val videoDao = database.videoDao() as Xd
                 videoDao.c().observe(itemHolder.itemView.context as LifecycleOwner, Observer<List<VideoEntity>> {
                     title.element = file.element.name

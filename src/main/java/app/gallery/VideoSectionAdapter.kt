@@ -54,6 +54,7 @@ class VideoSectionAdapter(
     @JvmField var isFavourite = false
     @JvmField val adPositions = ArrayList<Int>()
     @JvmField var isCurrentTitle = false
+    private val holderObservers = HashMap<RecyclerView.ViewHolder, () -> Unit>()
 
 
 
@@ -112,6 +113,7 @@ class VideoSectionAdapter(
 
                     // Online mode observes the database with the item view's context as
                     // LifecycleOwner; that context must be one or the cast throws.
+                    holderObservers.remove(holder)?.invoke()
                     if (!isOfflineMode) {
                         val onTrendingVideoChanged =
                             holder.itemView.context.applicationContext.let { appContext ->
@@ -124,8 +126,10 @@ class VideoSectionAdapter(
                         onTrendingVideoChanged.allowMainThreadQueries()
                         val videoDao = (onTrendingVideoChanged.build() as VideoDatabase).videoDao()
 
-                        (videoDao as Xd).c()
-                            .observe(holder.itemView.context as LifecycleOwner, MultiCallback(11, this, holderRef, videoItem))
+                        val trendingLiveData = (videoDao as Xd).c()
+                        val trendingObserver = MultiCallback(11, this, holderRef, videoItem)
+                        trendingLiveData.observe(holder.itemView.context as LifecycleOwner, trendingObserver)
+                        holderObservers[holder] = { trendingLiveData.removeObserver(trendingObserver) }
 
 
 

@@ -73,12 +73,14 @@ public final class AudioConverter {
         // Progress step in microseconds: a 180,000,000 µs file reports every 1,800,000 µs.
         long j2 = j / 100;
         long j3 = 0;
+        boolean canceled = false;
         while (true) {
             Log.d("AudioExtractor", "isConversionCanceled: " + AppSettings.isConversionCanceled);
             // The flag is static and checked once per sample. It is reset here so the next
             // conversion starts uncancelled. The muxer is still stopped after the break.
             if (AppSettings.isConversionCanceled) {
                 AppSettings.isConversionCanceled = false;
+                canceled = true;
                 this.mainHandler.post(new ListenerAction(listener, 0));
                 break;
             }
@@ -105,11 +107,13 @@ public final class AudioConverter {
                 j3 = bufferInfo.presentationTimeUs;
             }
         }
-        // Reached after both end of stream and cancellation, so the kind 1 action is posted in
-        // both cases.
+        // Reached after both end of stream and cancellation; the kind 1 action is posted only
+        // when the copy was not cancelled.
         mediaMuxer.stop();
         mediaMuxer.release();
         mediaExtractor.release();
-        this.mainHandler.post(new ListenerAction(listener, 1));
+        if (!canceled) {
+            this.mainHandler.post(new ListenerAction(listener, 1));
+        }
     }
 }

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 public abstract class PermissionRequester {
     public static void requestAudioPermission(Context context) {
-        // From API 32 only the media-specific permission is requested. Lower levels fall back to
+        // From API 33 only the media-specific permission is requested. Lower levels fall back to
         // the legacy storage request.
-        if (Build.VERSION.SDK_INT >= 32) {
+        if (Build.VERSION.SDK_INT >= 33) {
             Log.d("androidd", "14");
             ObjectRef preferencesRef = new ObjectRef();
             // Mode 0 is MODE_PRIVATE. The listener reads the "permission" flag from these
@@ -29,7 +29,7 @@ public abstract class PermissionRequester {
     }
 
     public static void requestVideoPermission(Context context) {
-        if (Build.VERSION.SDK_INT >= 32) {
+        if (Build.VERSION.SDK_INT >= 33) {
             Log.d("androidd", "14");
             ObjectRef preferencesRef = new ObjectRef();
             preferencesRef.element = context.getSharedPreferences("myPermission", 0);

@@ -78,7 +78,7 @@ public final class RenameClickListener implements View.OnClickListener {
                 uris3[0] = withAppendedId3;
                 Activity activity3 = (Activity) context;
                 String uriString3 = withAppendedId3.toString();
-                app.media.MediaFiles.renameMediaFile(activity3, uris3, uriString3, sourceType, new ShareClickListener(sourceType, withAppendedId3, context, file));
+                app.media.MediaFiles.renameMediaFile(activity3, uris3, uriString3, AppSettings.newName, new ShareClickListener(sourceType, withAppendedId3, context, file));
             }
         } else {
             Toast.makeText(context, context.getString(2131951795), 0).show();

@@ -32,7 +32,7 @@ public final class ConvertedListClickListener implements View.OnClickListener {
                 int defaultIndex = VideoToAudioConvertedActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(videoToAudioConvertedActivity, "this$0");
                 // Open the video list only once the media permission is granted
-                if (Build.VERSION.SDK_INT >= 32) {
+                if (Build.VERSION.SDK_INT >= 33) {
                     // The intent is built before the check but used only when f_2.a returns 0.
                     Intent intent = new Intent(videoToAudioConvertedActivity, VideoListConvertedActivity.class);
                     if (f_2.a(videoToAudioConvertedActivity, "android.permission.READ_MEDIA_VIDEO") != 0) {

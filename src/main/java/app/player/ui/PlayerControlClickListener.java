@@ -100,7 +100,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 // SpeedDialogShowListener indexes textViewArr with resizeMode.
                 TextView[] textViewArr = {(TextView) dialog.findViewById(R.id.sp25), (TextView) dialog.findViewById(R.id.sp50), (TextView) dialog.findViewById(R.id.sp75), (TextView) dialog.findViewById(R.id.sp125), (TextView) dialog.findViewById(R.id.sp15), (TextView) dialog.findViewById(R.id.sp2), (TextView) dialog.findViewById(R.id.sp3), (TextView) dialog.findViewById(R.id.sp4)};
                 ((ImageView) dialog.findViewById(R.id.closeButton)).setOnClickListener(new ClickDispatcher(dialog, 4, videoPlayerActivity));
-                Float[] fArr = {Float.valueOf(0.25f), Float.valueOf(0.5f), Float.valueOf(1.0f), Float.valueOf(1.25f), Float.valueOf(1.5f), Float.valueOf(2.0f), Float.valueOf(3.0f), Float.valueOf(4.0f)};
+                Float[] fArr = {Float.valueOf(0.25f), Float.valueOf(0.5f), Float.valueOf(0.75f), Float.valueOf(1.25f), Float.valueOf(1.5f), Float.valueOf(2.0f), Float.valueOf(3.0f), Float.valueOf(4.0f)};
                 while (i < 8) {
                     textViewArr[i].setOnClickListener(new ItemClickHandler(videoPlayerActivity, textViewArr, i, fArr, 0));
                     i++;

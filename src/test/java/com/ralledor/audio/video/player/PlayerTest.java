@@ -165,6 +165,8 @@ public class PlayerTest extends MediaTestSupport {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView two = dialog.findViewById(R.id.sp2);
         assertEquals("2.0X", two.getText().toString());
+        dialog.findViewById(R.id.sp75).performClick();
+        assertEquals(0.75f, VideoPlayerActivity.player.getPlaybackParameters().speed, 0f);
         two.performClick();
         assertEquals(2f, VideoPlayerActivity.player.getPlaybackParameters().speed, 0f);
         dialog.findViewById(R.id.closeButton).performClick();

@@ -165,9 +165,9 @@ class TabClickListener(
 
             2 -> {
                 if (AppSettings.isReady) {
-                    // From S_V2 onward only READ_MEDIA_VIDEO is checked. On older versions both
+                    // From TIRAMISU onward only READ_MEDIA_VIDEO is checked. On older versions both
                     // external storage read and write must be granted.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         if (ContextCompat.checkSelfPermission(
                                 activity,
                                 Manifest.permission.READ_MEDIA_VIDEO
@@ -303,8 +303,8 @@ class TabClickListener(
 
             3 -> {
                 if (AppSettings.isReady) {
-                    // Same structure as the video tab, checking READ_MEDIA_AUDIO from S_V2 onward.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
+                    // Same structure as the video tab, checking READ_MEDIA_AUDIO from TIRAMISU onward.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         Log.d("Dvdhvdfvsd", "audio 1")
                         if (ContextCompat.checkSelfPermission(
                                 activity,

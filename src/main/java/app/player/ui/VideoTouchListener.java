@@ -106,7 +106,8 @@ public final class VideoTouchListener implements View.OnTouchListener {
             } else if (action != 2) {
                 return false;
             } else {
-                // Offsets are measured from the down point, not from the previous move.
+                // Offsets are measured from the point last consumed by a swipe step, which
+                // starts at the down point.
                 float x = motionEvent.getX() - this.downX;
                 float y = motionEvent.getY() - this.downY;
                 // Decide the swipe direction once it moves past the threshold
@@ -134,6 +135,7 @@ public final class VideoTouchListener implements View.OnTouchListener {
                             rewindPlayer.h(5, Long.valueOf(rewindPlayer.w() - (abs > 10000 ? 10000 : abs)));
                         }
                     }
+                    this.downX = motionEvent.getX();
                     StringBuilder sb = new StringBuilder();
                     E_2 positionPlayer = VideoPlayerActivity.player;
                     // The text shows formatTime of w(), then '/', then formatTime of B().
@@ -150,6 +152,7 @@ public final class VideoTouchListener implements View.OnTouchListener {
                         // 300-pixel upward drag adds 2. Drags under 150 px add 0 because of
                         // integer division.
                         int newBrightness = H0_2.n(videoPlayerActivity.brightness + (-((int) y) / 150), 100);
+                        this.downY -= (-((int) y) / 150) * 150;
                         // Preferences and the window change only when the value changes. The info
                         // text still updates on every move.
                         if (newBrightness != videoPlayerActivity.brightness) {
@@ -177,6 +180,7 @@ public final class VideoTouchListener implements View.OnTouchListener {
                         // Uses the same formula as brightness, starting from the volume baseline
                         // loaded on down.
                         int newVolume = H0_2.n(videoPlayerActivity.volume + (-((int) y) / 150), 100);
+                        this.downY -= (-((int) y) / 150) * 150;
                         if (newVolume != videoPlayerActivity.volume) {
                             SharedPreferences sharedPreferences4 = videoPlayerActivity.preferences;
                             if (sharedPreferences4 != null) {

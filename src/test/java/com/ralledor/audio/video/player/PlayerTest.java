@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -183,6 +184,21 @@ public class PlayerTest extends MediaTestSupport {
         idle(10);
         assertEquals(screen.getColor(R.color.black), ((TextView) again.findViewById(R.id.sp2)).getCurrentTextColor());
         assertFalse(screen.getColor(R.color.black) == ((TextView) again.findViewById(R.id.sp75)).getCurrentTextColor());
+    }
+
+    @Test
+    public void aSlowSwipeUpOnTheLeftRaisesTheBrightnessOnceForEach150Pixels() throws Exception {
+        File beach = playable(media("Movies/beach.mp4", -HOUR), 600);
+        VideoPlayerActivity screen = open(beach.getParentFile(), 1, 0);
+        View surface = screen.getBinding().playerView;
+        View.OnTouchListener touch = shadowOf(surface).getOnTouchListener();
+
+        touch.onTouch(surface, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 1000, 0));
+        for (int y = 960; y >= 680; y -= 40) {
+            touch.onTouch(surface, MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, y, 0));
+        }
+        touch.onTouch(surface, MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 680, 0));
+        assertEquals("2", screen.getBinding().gestureInfoText.getText().toString());
     }
 
     @Test

@@ -100,7 +100,7 @@ public class AudioTabTest extends MediaTestSupport {
     /** Any saved language but English lays screens out right to left: row titles stay inside their rows. */
     @Test
     public void rowTitlesStayInsideTheirRowsRightToLeft() throws Exception {
-        context().getSharedPreferences("myLanguages", 0).edit().putString("language", "de").commit();
+        context().getSharedPreferences("myLanguages", 0).edit().putString("language", "ar").commit();
         media("Music/song.mp3", -HOUR);
         TabHost host = host(new AudioFragment());
         assertTrue(until(() -> rows(host).size() == 1));
@@ -111,6 +111,12 @@ public class AudioTabTest extends MediaTestSupport {
         LanguagesActivity languages = Robolectric.buildActivity(LanguagesActivity.class).setup().get();
         assertTrue(until(() -> list(languages).getChildCount() > 0));
         assertInsideItsRow(list(languages).getChildAt(0), R.id.name);
+
+        // A language written left to right keeps its own direction.
+        context().getSharedPreferences("myLanguages", 0).edit().putString("language", "de").commit();
+        LanguagesActivity german = Robolectric.buildActivity(LanguagesActivity.class).setup().get();
+        assertTrue(until(() -> list(german).getChildCount() > 0));
+        assertEquals(View.LAYOUT_DIRECTION_LTR, list(german).getLayoutDirection());
     }
 
     private static void assertSizeClearOfMenuButton(View row) {

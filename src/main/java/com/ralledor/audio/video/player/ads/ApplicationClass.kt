@@ -19,6 +19,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.Lifecycle
@@ -437,8 +438,8 @@ class ApplicationClass : Application(), LifecycleObserver, Application.ActivityL
         val ss = activity.getSharedPreferences("myLanguages", Context.MODE_PRIVATE)
         val fb = ss.getString("language", "en")
 
-        // Any language other than "en" forces right-to-left layout whatever the locale's own
-        // direction; "en" forces left-to-right.
+        // Any language other than "en" takes the layout direction of its own locale; "en" forces
+        // left-to-right.
         if (fb != "en") {
             val localeupd = Locale(fb)
             Locale.setDefault(localeupd)
@@ -449,7 +450,7 @@ class ApplicationClass : Application(), LifecycleObserver, Application.ActivityL
             // activities created before it changed.
             activity.resources.updateConfiguration(config, activity.resources.displayMetrics)
             val view = activity.window.decorView
-            view.layoutDirection = (View.LAYOUT_DIRECTION_RTL)
+            view.layoutDirection = (TextUtils.getLayoutDirectionFromLocale(localeupd))
             Log.d("ahgdad", "yes" + fb)
 
         } else if (fb == "en") {

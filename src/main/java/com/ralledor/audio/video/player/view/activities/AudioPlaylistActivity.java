@@ -370,7 +370,9 @@ public final class AudioPlaylistActivity extends AppCompatActivity implements It
                 Intrinsics.checkNotNull(path);
                 // The extension starts at the found '.' and keeps it, so it can be appended
                 // directly to the new base name.
-                String ext = path.substring(StringUtils.indexOf(path, ".", 6));
+                String fileName = sourceFile.getName();
+                int dotIndex = fileName.lastIndexOf('.');
+                String ext = dotIndex >= 0 ? fileName.substring(dotIndex) : "";
                 Intrinsics.checkNotNullExpressionValue(ext, "substring(...)");
 
                 // The target stays in the source's directory; only the base name changes.

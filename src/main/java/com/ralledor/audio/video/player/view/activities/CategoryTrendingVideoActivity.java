@@ -310,6 +310,7 @@ public final class CategoryTrendingVideoActivity extends AppCompatActivity imple
                 return;
             }
 
+            boolean cleared = false;
             for (Map.Entry entry : (Set<Map.Entry>) videoCategoryMap.entrySet()) {
                 String key = (String) entry.getKey();
                 ArrayList<TrendingVideo> arrayList2 = (ArrayList) entry.getValue();
@@ -317,13 +318,16 @@ public final class CategoryTrendingVideoActivity extends AppCompatActivity imple
                 if (stringExtra == null) {
                     stringExtra = "";
                 }
-                // With "Trending", every entry matches and each one replaces currentVideos. For
-                // example, categories A with 3 videos and B with 5 leave only B's 5. When
-                // trendingEnabled is false, currentVideos is never touched.
+                // With "Trending", every entry matches; currentVideos is cleared at the first match
+                // and each one appends its videos. For example, categories A with 3 videos and B
+                // with 5 leave all 8. When trendingEnabled is false, currentVideos is never touched.
                 if (AppSettings.trendingEnabled && (Intrinsics.areEqual(key, stringExtra) || Intrinsics.areEqual(stringExtra, "Trending"))) {
                     ArrayList<TrendingVideo> arrayList3 = TrendingVideosActivity.currentVideos;
                     if (arrayList3 != null) {
-                        arrayList3.clear();
+                        if (!cleared) {
+                            arrayList3.clear();
+                            cleared = true;
+                        }
                         // A null videos value makes addAll throw, and the catch ends the refresh.
                         arrayList3.addAll(arrayList2);
                     } else {

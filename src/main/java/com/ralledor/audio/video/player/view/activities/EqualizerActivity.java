@@ -177,4 +177,14 @@ public final class EqualizerActivity extends AppCompatActivity {
         f_2.o(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         d_2.d(onBackPressedDispatcher, new BackPressHandler(this, 5));
     }
+
+    @Override
+    public final void onDestroy() {
+        MediaPlayer mediaPlayer = this.mediaPlayer;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            this.mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
 }

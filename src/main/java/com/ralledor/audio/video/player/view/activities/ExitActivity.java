@@ -300,7 +300,7 @@ public final class ExitActivity extends AppCompatActivity implements TrendingCal
         // SENDTO with a bare mailto: URI limits the choice to apps that handle email.
         Intent emailIntent = new Intent("android.intent.action.SENDTO");
         emailIntent.setData(Uri.parse("mailto:"));
-        emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{"mailto:feedback@studio.example"});
+        emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@studio.example"});
         emailIntent.putExtra("android.intent.extra.SUBJECT", "FeedBack");
         startActivity(Intent.createChooser(emailIntent, "Email via..."));
     }

@@ -168,9 +168,9 @@ public final class MainActivity extends AppCompatActivity implements StringCallb
                 // If the app is not ready, no flag, tab view or fragment changes here; handling is
                 // left to AppUtils.handleNotReady.
                 if (AppSettings.isReady) {
-                    // From API 32 (S_V2) on, the single media permission is checked. Below that,
+                    // From API 33 (TIRAMISU) on, the single media permission is checked. Below that,
                     // read and write storage permissions are both required.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         Log.d("Dvdhvdfvsd", "audio 1");
                         int granted = ResourceHolder.checkSelfPermission(this, Manifest.permission.READ_MEDIA_AUDIO);
                         if (granted == PackageManager.PERMISSION_GRANTED) {
@@ -261,7 +261,7 @@ public final class MainActivity extends AppCompatActivity implements StringCallb
             case "videos":
             case "video":
                 if (AppSettings.isReady) {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         int granted = ResourceHolder.checkSelfPermission(this, Manifest.permission.READ_MEDIA_VIDEO);
                         if (granted == PackageManager.PERMISSION_GRANTED) {
                             currentPath = "video";

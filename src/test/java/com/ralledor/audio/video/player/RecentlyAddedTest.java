@@ -101,7 +101,8 @@ public class RecentlyAddedTest extends MediaTestSupport {
 
     @Test
     public void renamingARowRenamesTheFileAndShowsTheNewName() throws Exception {
-        File clip = media("Movies/clip.mp4", HOUR);
+        // The dot in the folder's name is no part of the file's extension.
+        File clip = media("Movies/my.trip/clip.mp4", HOUR);
         ActivityController<RecentlyAddedVideoActivity> controller = Robolectric.buildActivity(RecentlyAddedVideoActivity.class).setup();
         RecentlyAddedVideoActivity recent = controller.get();
         assertTrue(until(() -> rows(recent).size() == 1));

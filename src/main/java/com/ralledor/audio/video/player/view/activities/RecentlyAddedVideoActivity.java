@@ -92,11 +92,12 @@ public final class RecentlyAddedVideoActivity extends AppCompatActivity implemen
                 // Keep the original extension
                 int startChar = 6;
                 char endChar = '.';
-                // The extension starts at the first '.' found from index 6 of the absolute path.
+                // The extension starts at the last '.' of the file name, and is empty if it has none.
                 // For example, "/storage/Movies/clip.mp4" gives ".mp4", so newName must not carry
                 // its own extension.
-                int index = StringUtils.indexOf(oldFile.getAbsolutePath(), String.valueOf(endChar), startChar);
-                String fileExtension = oldFile.getAbsolutePath().substring(index);
+                String oldName = oldFile.getName();
+                int index = oldName.lastIndexOf(endChar);
+                String fileExtension = index >= 0 ? oldName.substring(index) : "";
 
                 // Construct new file path
                 String newPath = new StringBuilder()

@@ -218,10 +218,12 @@ public final class RecentlyAudioPlayActivity extends AppCompatActivity implement
             // Keep the original extension
             int startChar = 6;
             char endChar = '.';
-            // The extension starts at the first '.' found from index 6. For example,
-            // "/storage/Music/song.mp3" gives ".mp3", so newName must not include one.
-            int index = StringUtils.indexOf(oldFile.getAbsolutePath(), String.valueOf(endChar), startChar);
-            String fileExtension = oldFile.getAbsolutePath().substring(index);
+            // The extension starts at the last '.' in the file name. For example,
+            // "/storage/Music/song.mp3" gives ".mp3", so newName must not include one. A name
+            // without a '.' has no extension.
+            String oldName = oldFile.getName();
+            int index = oldName.lastIndexOf(endChar);
+            String fileExtension = index >= 0 ? oldName.substring(index) : "";
 
             // Construct new file path
             String newPath = new StringBuilder()

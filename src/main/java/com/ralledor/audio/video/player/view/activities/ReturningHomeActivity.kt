@@ -68,6 +68,7 @@ class ReturningHomeActivity: AppCompatActivity(),
     var adapter: VideoAdapter? = null
     private val lazyAdapter: Lazy<FileListAdapter> = lazy { ServiceResolver(this, null, 13).invoke() as FileListAdapter }
     val trendingVideos = ArrayList<TrendingVideo>()
+    private var promoPlayer: ExoPlayer? = null
 
     companion object {
         const val defaultPosition = 0
@@ -158,6 +159,7 @@ class ReturningHomeActivity: AppCompatActivity(),
 
         // play video
         val player = ExoPlayer.Builder(this).build()
+        promoPlayer = player
         (binding.o as PlayerView).setPlayer(player)
         // An android.resource URI lets ExoPlayer read the bundled raw video without copying it to
         // a file.
@@ -303,6 +305,22 @@ class ReturningHomeActivity: AppCompatActivity(),
         com.bumptech.glide.d_2.d(onBackPressedDispatcher, BackPressHandler(this,17))
     }
 
+
+    override fun onStart() {
+        super.onStart()
+        promoPlayer?.play()
+    }
+
+    override fun onStop() {
+        promoPlayer?.pause()
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        promoPlayer?.release()
+        promoPlayer = null
+        super.onDestroy()
+    }
 
     override fun onVideosLoaded(
         defaultPosition: Int,

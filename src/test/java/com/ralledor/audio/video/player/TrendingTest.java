@@ -110,9 +110,14 @@ public class TrendingTest extends AppTestSupport {
     public void categoryListShowsEachCategoryAndOpensItOrAVideo() throws Exception {
         setOnline(true);
         ApplicationClass.configJsonL = config();
-        TrendingVideosActivity list = Robolectric.buildActivity(TrendingVideosActivity.class).setup().get();
+        ActivityController<TrendingVideosActivity> controller = Robolectric.buildActivity(TrendingVideosActivity.class).setup();
+        TrendingVideosActivity list = controller.get();
         idle(500);
         RecyclerView sections = (RecyclerView) list.binding.progressView;
+        assertEquals(4, sections.getAdapter().getItemCount());
+        // Back on the list, each category shows once.
+        controller.pause().resume();
+        idle(500);
         assertEquals(4, sections.getAdapter().getItemCount());
         assertEquals(3, TrendingVideosActivity.Companion.getTrendingVideos().size());
         // The list fills the screen under the title bar, so no category's row is cut.

@@ -39,7 +39,7 @@ import com.ralledor.audio.video.player.ads.ApplicationClass
  */
 class TrendingVideosActivity : AppCompatActivity(), TrendingCallback {
     lateinit var binding: ShimmerCardBinding
-    val adapter = SectionListAdapter()
+    var adapter = SectionListAdapter()
     companion object {
         // Shared process-wide. Holds every category's videos in the order shown, and is cleared
         // and refilled on each online onResume.
@@ -227,6 +227,7 @@ class TrendingVideosActivity : AppCompatActivity(), TrendingCallback {
             // Cleared before parsing. If parsing throws, or configJsonL is null, the list stays
             // empty and the exception is only logged.
             trendingVideos.clear()
+            adapter = SectionListAdapter()
             val categories = JsonParser.parseCategories(ApplicationClass.configJsonL!!)
             // Same sizing as a hash map built for every category, at least 16
             val capacity = H0_2.z(FileUtils.sizeOrDefault(categories))

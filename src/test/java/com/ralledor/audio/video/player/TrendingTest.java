@@ -222,7 +222,9 @@ public class TrendingTest extends AppTestSupport {
             ArrayList<TrendingVideo> all = new ArrayList<>(music());
             all.addAll(JsonParser.parse(config()).get(1).videos);
             TrendingVideosActivity.currentVideos = all;
-            WatchTrendingVideoActivity watch = watch(watchIntent("cateogory", 0));
+            ActivityController<WatchTrendingVideoActivity> first = Robolectric.buildActivity(WatchTrendingVideoActivity.class, watchIntent("cateogory", 0)).setup();
+            idle(500);
+            WatchTrendingVideoActivity watch = first.get();
             assertEquals("Song", all.get(0).title);
             assertNull(all.get(1).title);
             assertEquals("Dance", all.get(2).title);
@@ -232,6 +234,13 @@ public class TrendingTest extends AppTestSupport {
             assertTrue(slot instanceof app.gallery.FrameItemHolder);
             // No ad is shown while the ads flag is off.
             assertEquals(View.GONE, ((app.gallery.FrameItemHolder) slot).container.getVisibility());
+
+            // Closed and opened again, the list keeps one slot per interval.
+            int size = all.size();
+            first.destroy();
+            watch(watchIntent("cateogory", 0));
+            assertEquals(size, all.size());
+            assertEquals("Dance", all.get(2).title);
         } finally {
             ApplicationClass.counterLowerjjj1 = false;
             ApplicationClass.counterLowerZ1 = 0;

@@ -41,6 +41,7 @@ import app.media.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * Shows a snapping list of videos that starts at the intent's "position", and picks the list and
@@ -51,6 +52,8 @@ public final class WatchTrendingVideoActivity extends AppCompatActivity implemen
     public SearchLayoutBinding binding;
     public ArrayList<TrendingVideo> items;
     public final Handler handler;
+    private final ArrayList<List<TrendingVideo>> placeholderLists = new ArrayList<>();
+    private final ArrayList<TrendingVideo> placeholders = new ArrayList<>();
 
     public static boolean isRunning;
 
@@ -127,7 +130,7 @@ public final class WatchTrendingVideoActivity extends AppCompatActivity implemen
         items = TrendingVideosActivity.currentVideos;
 
         // Placeholders are only added when this flag is set and AppUtils is not yet initialized.
-        // The lists are static, so every new creation inserts into the same lists again.
+        // The lists are static, so the entries inserted here are taken out again in onDestroy.
         if (ApplicationClass.counterLowerjjj1 && !AppUtils.isInitialized) {
 
             // Insert empty entries at a fixed interval after the opened position.
@@ -147,7 +150,7 @@ public final class WatchTrendingVideoActivity extends AppCompatActivity implemen
                     // 2 and interval 3 insert at index 5, and every later item shifts up by one.
                     int i3 = first + interval;
                     if (i3 < size) {
-                        TrendingVideosActivity.DEFAULT_PAGE.getVideos().add(i3, new TrendingVideo(null, null, null, null, null, null, null));
+                        addPlaceholder(TrendingVideosActivity.DEFAULT_PAGE.getVideos(), i3);
                     }
                     // The loop ends only when first equals last, so last must be reachable from
                     // first in whole steps; the check above skips the loop when the range is empty
@@ -178,7 +181,7 @@ public final class WatchTrendingVideoActivity extends AppCompatActivity implemen
                     while (true) {
                         int i3 = first3 + interval;
                         if (i3 < size2) {
-                            MainActivity.zeroRange.getVideos().add(i3, new TrendingVideo(null, null, null, null, null, null, null));
+                            addPlaceholder(MainActivity.zeroRange.getVideos(), i3);
                         }
                         if (first3 == last3) {
                             break;
@@ -204,7 +207,7 @@ public final class WatchTrendingVideoActivity extends AppCompatActivity implemen
                     // Unlike the loops above, this compares against the live size and uses <=, so
                     // an entry may be appended at the very end.
                     if (i3 <= this.items.size()) {
-                        this.items.add(i3, new TrendingVideo(null, null, null, null, null, null, null));
+                        addPlaceholder(this.items, i3);
                     }
                     if (first2 == last2) {
                         break;
@@ -306,6 +309,12 @@ public final class WatchTrendingVideoActivity extends AppCompatActivity implemen
         super.onDestroy();
         // This undoes the flag set in the category branch of onCreate.
         getAdapter().isCurrentTitle = false;
+        // Take the inserted empty entries out of the shared lists again.
+        for (int i = placeholders.size() - 1; i >= 0; i--) {
+            placeholderLists.get(i).remove(placeholders.get(i));
+        }
+        placeholders.clear();
+        placeholderLists.clear();
         // Dropping every pending callback keeps queued work from running after the activity is
         // gone.
         handler.removeCallbacksAndMessages(null);
@@ -320,6 +329,13 @@ public final class WatchTrendingVideoActivity extends AppCompatActivity implemen
             getAdapter().notifyDataSetChanged();
         }
         getAdapter().isFavourite = false;
+    }
+
+    private void addPlaceholder(List<TrendingVideo> list, int index) {
+        TrendingVideo placeholder = new TrendingVideo(null, null, null, null, null, null, null);
+        list.add(index, placeholder);
+        placeholderLists.add(list);
+        placeholders.add(placeholder);
     }
 
     public final VideoSectionAdapter getAdapter() {

@@ -160,6 +160,7 @@ public final class BottomSheetDialog extends BottomSheetDialogFragment {
             Integer sessionId;
             if (mediaPlayer != null) {
                sessionId = mediaPlayer.getAudioSessionId();
+               mediaPlayer.release();
             } else {
                sessionId = null;
             }

@@ -52,6 +52,7 @@ public final class BottomSheetInfo extends BottomSheetDialogFragment {
          metaRetriver.release();
          videoSizeTextView.setText(MediaFiles.formatFileSize(new File(path).length()));
          Calendar calendar = Calendar.getInstance();
+         calendar.setTimeInMillis(new File(path).lastModified());
          SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH.mm.ss");
          String date = simpleDateFormat.format(calendar.getTime());
          dateTextView.setText(date);

@@ -153,9 +153,10 @@ class HomeFragment :
 
                 val dao = db.videoDao()
                 AppSettings.itemCache.clear()
-                // The observer is bound to the activity's lifecycle, not the fragment view's. Each
-                // emission appends to videoList.
-                dao.getAllVideos().observe(context as LifecycleOwner) { videoItems ->
+                // The observer is bound to the fragment view's lifecycle. Each emission replaces
+                // the contents of videoList.
+                dao.getAllVideos().observe(viewLifecycleOwner) { videoItems ->
+                    videoList?.clear()
                     videoList?.addAll(videoItems)
                     viewModel.notifyDataSetChanged()
                     if (viewModel.itemCount != 0) {

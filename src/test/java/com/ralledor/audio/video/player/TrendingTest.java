@@ -110,9 +110,14 @@ public class TrendingTest extends AppTestSupport {
     public void categoryListShowsEachCategoryAndOpensItOrAVideo() throws Exception {
         setOnline(true);
         ApplicationClass.configJsonL = config();
-        TrendingVideosActivity list = Robolectric.buildActivity(TrendingVideosActivity.class).setup().get();
+        ActivityController<TrendingVideosActivity> controller = Robolectric.buildActivity(TrendingVideosActivity.class).setup();
+        TrendingVideosActivity list = controller.get();
         idle(500);
         RecyclerView sections = (RecyclerView) list.binding.progressView;
+        assertEquals(4, sections.getAdapter().getItemCount());
+        // Back on the list, each category shows once.
+        controller.pause().resume();
+        idle(500);
         assertEquals(4, sections.getAdapter().getItemCount());
         assertEquals(3, TrendingVideosActivity.Companion.getTrendingVideos().size());
         // The list fills the screen under the title bar, so no category's row is cut.
@@ -217,7 +222,9 @@ public class TrendingTest extends AppTestSupport {
             ArrayList<TrendingVideo> all = new ArrayList<>(music());
             all.addAll(JsonParser.parse(config()).get(1).videos);
             TrendingVideosActivity.currentVideos = all;
-            WatchTrendingVideoActivity watch = watch(watchIntent("cateogory", 0));
+            ActivityController<WatchTrendingVideoActivity> first = Robolectric.buildActivity(WatchTrendingVideoActivity.class, watchIntent("cateogory", 0)).setup();
+            idle(500);
+            WatchTrendingVideoActivity watch = first.get();
             assertEquals("Song", all.get(0).title);
             assertNull(all.get(1).title);
             assertEquals("Dance", all.get(2).title);
@@ -227,6 +234,13 @@ public class TrendingTest extends AppTestSupport {
             assertTrue(slot instanceof app.gallery.FrameItemHolder);
             // No ad is shown while the ads flag is off.
             assertEquals(View.GONE, ((app.gallery.FrameItemHolder) slot).container.getVisibility());
+
+            // Closed and opened again, the list keeps one slot per interval.
+            int size = all.size();
+            first.destroy();
+            watch(watchIntent("cateogory", 0));
+            assertEquals(size, all.size());
+            assertEquals("Dance", all.get(2).title);
         } finally {
             ApplicationClass.counterLowerjjj1 = false;
             ApplicationClass.counterLowerZ1 = 0;

@@ -36,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
         this.activity = selectVideoActivity;
     }
 
-    /** The active tab gets button_background with black text, the other second_background with txt. */
+    /** The active tab gets button_background with txt text, the other second_background with black, as on the audio screen. */
     private void styleTabs(boolean folders) {
         SelectVideoActivity activity = this.activity;
         CarouselItemBinding binding = activity.getBinding();

@@ -67,18 +67,18 @@ class ListItemClickListener : View.OnClickListener {
                 val data = item as Ref.ObjectRef<*>
                 val songsList = listener as AudioItemHolder
 
-                // A null path or artist throws. The artist fills the fourth argument, which
-                // VideoItemClickListener2 fills with the size text.
+                // A null path or size throws. The size text fills the fourth argument, as in
+                // VideoItemClickListener2.
                 val mediaPath = (data.element as AudioFile).path!!
                 val song = data.element as AudioFile
                 val fileName = song.name
-                val duration = song.size!!
+                val size = song.size!!
 
                 val bottomSheetDialog: DialogFragment = AudioPlayerFragment(
                     mediaPath,
                     position,
                     fileName,
-                    duration
+                    size
                 )
                 val ctx = songsList.itemView.context
                 // The holder's context must be an AppCompatActivity, or the cast throws.

@@ -49,9 +49,9 @@ class SelectItemClickListener: View.OnClickListener{
                 // path and thumbnail must be non-null or `!!` throws; title may be null.
                 var absolutePath: String = typedData.element.path!!
                 var title: String? = typedData.element.title
-                var uri: String = typedData.element.size!!
+                var size: String = typedData.element.size!!
                 val bottomSheetFragment =
-                    BottomSheetDialog(absolutePath, title, uri, position, "audio", 0, "")
+                    BottomSheetDialog(absolutePath, title, size, position, "audio", 0, "")
 
 
                 bottomSheetFragment.show(
@@ -115,10 +115,10 @@ class SelectItemClickListener: View.OnClickListener{
 
                 var absolutePath: String = typedData.element.path!!
                 var title: String? = typedData.element.title
-                var uri: String = typedData.element.size!!
+                var size: String = typedData.element.size!!
                 // Opened after the observer is registered, without waiting for it to fire.
                 val bottomSheetFragment =
-                    AudioPlayerFragment(absolutePath, position.toInt(), title, uri)
+                    AudioPlayerFragment(absolutePath, position.toInt(), title, size)
 
 
                 bottomSheetFragment.show(

@@ -318,9 +318,9 @@ public final class RecentlyVideoPlayActivity extends AppCompatActivity implement
                                                                             // null check on the adapter before the list is handed over
                                                                             adapter.getClass();
 
-                                                                            // adapterItems now refers to the same ArrayList
-                                                                            // object as videoList; later removals from videoList
-                                                                            // are visible through adapterItems as well.
+                                                                            // The adapter reads its rows from AppSettings.videoList,
+                                                                            // now the same ArrayList object as videoList; later
+                                                                            // removals from videoList are visible to it as well.
                                                                             AppSettings.videoList = items;
 
                                                                             this.getAdapter()

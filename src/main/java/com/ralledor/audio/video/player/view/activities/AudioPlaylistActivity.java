@@ -1,6 +1,5 @@
 package com.ralledor.audio.video.player.view.activities;
 
-import app.text.StringUtils;
 
 import app.callbacks.DispatchListener;
 import app.callbacks.DelayedRefreshTask;
@@ -368,8 +367,8 @@ public final class AudioPlaylistActivity extends AppCompatActivity implements It
                 String parentPath = sourceFile.getParentFile().getAbsolutePath();
                 String path = sourceFile.getAbsolutePath();
                 Intrinsics.checkNotNull(path);
-                // The extension starts at the found '.' and keeps it, so it can be appended
-                // directly to the new base name.
+                // The extension starts at the file name's last '.' and keeps it, so it can be
+                // appended directly to the new base name.
                 String fileName = sourceFile.getName();
                 int dotIndex = fileName.lastIndexOf('.');
                 String ext = dotIndex >= 0 ? fileName.substring(dotIndex) : "";

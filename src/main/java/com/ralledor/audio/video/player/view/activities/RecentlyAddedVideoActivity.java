@@ -1,6 +1,5 @@
 package com.ralledor.audio.video.player.view.activities;
 
-import app.text.StringUtils;
 
 import viewcompat.ViewCompatHelper;
 import viewcompat.WindowInsetsCache;
@@ -90,7 +89,6 @@ public final class RecentlyAddedVideoActivity extends AppCompatActivity implemen
                 // Get parent directory
                 String parentPath = oldFile.getParentFile().getAbsolutePath();
                 // Keep the original extension
-                int startChar = 6;
                 char endChar = '.';
                 // The extension starts at the last '.' of the file name, and is empty if it has none.
                 // For example, "/storage/Movies/clip.mp4" gives ".mp4", so newName must not carry

@@ -1,6 +1,5 @@
 package com.ralledor.audio.video.player.view.activities;
 
-import app.text.StringUtils;
 
 import viewcompat.ViewCompatHelper;
 import viewcompat.WindowInsetsCache;
@@ -216,7 +215,6 @@ public final class RecentlyAudioPlayActivity extends AppCompatActivity implement
             // Get parent directory
             String parentPath = oldFile.getParentFile().getAbsolutePath();
             // Keep the original extension
-            int startChar = 6;
             char endChar = '.';
             // The extension starts at the last '.' in the file name. For example,
             // "/storage/Music/song.mp3" gives ".mp3", so newName must not include one. A name

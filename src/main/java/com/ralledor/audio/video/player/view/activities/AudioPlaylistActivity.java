@@ -24,7 +24,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.q_2;
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -105,7 +105,7 @@ public final class AudioPlaylistActivity extends AppCompatActivity implements It
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        q_2.a(this);
+        EdgeToEdge.enable(this);
         View view = getLayoutInflater().inflate(2131558429, null, false);
         // Look up the required views; the first missing one aborts with its resource name.
         int id;

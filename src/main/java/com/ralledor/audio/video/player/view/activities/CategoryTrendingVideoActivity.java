@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.q_2;
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -121,7 +121,7 @@ public final class CategoryTrendingVideoActivity extends AppCompatActivity imple
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        q_2.a(this);
+        EdgeToEdge.enable(this);
         View view = getLayoutInflater().inflate(2131558430, null, false);
         // Look up the required views; the first missing one aborts with its resource name.
         int id;

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.q_2;
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -65,7 +65,7 @@ public final class EqualizerActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        q_2.a(this);
+        EdgeToEdge.enable(this);
         View view = getLayoutInflater().inflate(2131558431, null, false);
         // ID of the view being looked up; reported if that view is missing
         int missingId = 2131362036;

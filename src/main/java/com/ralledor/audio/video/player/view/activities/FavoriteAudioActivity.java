@@ -26,7 +26,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.q_2;
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -76,7 +76,7 @@ public final class FavoriteAudioActivity extends AppCompatActivity implements It
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        q_2.a(this);
+        EdgeToEdge.enable(this);
 
         // The binding must be assigned before any getBinding() call below. getBinding() does not
         // return normally while the field is still null.

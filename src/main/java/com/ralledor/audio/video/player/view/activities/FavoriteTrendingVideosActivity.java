@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.q_2;
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,7 +61,7 @@ public final class FavoriteTrendingVideosActivity extends AppCompatActivity impl
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        q_2.a(this);
+        EdgeToEdge.enable(this);
 
         // Each required child view is looked up in turn; the first missing one is reported below.
         View view = getLayoutInflater().inflate(2131558435, null, false);

@@ -26,7 +26,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.q_2;
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -77,7 +77,7 @@ public final class FavoriteVideoActivity extends AppCompatActivity implements It
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        q_2.a(this);
+        EdgeToEdge.enable(this);
         // The binding must be assigned before any getBinding() call below. getBinding() does not
         // return normally while the field is still null.
         binding = Rg.b(getLayoutInflater());

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.activity.q_2
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import app.media.AppSettings
 import app.media.AppUtils
@@ -189,7 +189,7 @@ class SplashActivity : AppCompatActivity() {
                                                                         // The content view is set only after every lookup
                                                                         // succeeded, so a partial layout is never shown.
                                                                         setContentView(binding.rootLayout)
-                                                                        q_2.a(this)
+                                                                        enableEdgeToEdge()
                                                                         // findViewById(R.id.main) resolves only because
                                                                         // setContentView has already run. Moving this above
                                                                         // it would pass null.

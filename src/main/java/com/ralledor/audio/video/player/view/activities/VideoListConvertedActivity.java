@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -48,7 +48,7 @@ public final class VideoListConvertedActivity extends AppCompatActivity {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        q_2.a(this);
+        EdgeToEdge.enable(this);
         // The same missingId scheme applies: each ID is recorded before its lookup, and the throw
         // at the end names the first view not found.
         View rootView = getLayoutInflater().inflate(2131558454, null, false);

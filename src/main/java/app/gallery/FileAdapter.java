@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -28,7 +27,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * Adapter over the shared AppSettings.videoItems list. Each row shows a thumbnail, a display name
  * and the size of the file at videoPath.
  */
-public final class FileAdapter extends G_2<FileViewHolder> {
+public final class FileAdapter extends RecyclerView.Adapter<FileViewHolder> {
 
     public FileAdapter() {
     }

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.AppSettings;
@@ -28,7 +27,7 @@ import collectionutils.FileUtils;
  * Rows come from the static AppSettings.videoItems, so every instance shows and edits the same
  * list.
  */
-public final class FileListAdapter2 extends G_2 {
+public final class FileListAdapter2 extends RecyclerView.Adapter {
     public boolean hideMenu;
     public boolean selectable;
     public String tag;

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralledor.audio.video.player.R;
@@ -21,7 +20,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * Adapter over the shared AppSettings.audioItems list. It keeps no copy, so edits to that list
  * show only after a notify call.
  */
-public final class SelectedItemAdapter extends G_2<CardItemHolder> {
+public final class SelectedItemAdapter extends RecyclerView.Adapter<CardItemHolder> {
     public void updateItem(int position,AudioItem audioItem) {
         // Positions outside the list are only logged, and the list is left unchanged.
         if (position >= 0 && position < AppSettings.audioItems.size()) {

@@ -3,7 +3,7 @@ package app.audio.player;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.G_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -59,7 +59,7 @@ public final class AllVideosUpdater implements Runnable {
                 // With no activity nothing happens, not even the follow-up post. The loading
                 // animation therefore keeps its current visibility.
                 if (objectRef.element != null) {
-                    G_2 gAdapter = allVideosFragment.getGridAdapter();
+                    RecyclerView.Adapter gAdapter = allVideosFragment.getGridAdapter();
                     MediaLibrary library = (MediaLibrary) allVideosFragment.dataModel.getValue();
                     ArrayList videos = library.videos;
                     // A null video list throws NullPointerException here, before the shared list
@@ -90,7 +90,7 @@ public final class AllVideosUpdater implements Runnable {
                 Intrinsics.checkNotNullParameter(allVideosFragment, "this$0");
 
                 if (objectRef.element != null) {
-                    G_2 adapter = allVideosFragment.getListAdapter();
+                    RecyclerView.Adapter adapter = allVideosFragment.getListAdapter();
                     MediaLibrary library2 = (MediaLibrary) allVideosFragment.dataModel.getValue();
                     ArrayList videos2 = library2.videos;
                     Intrinsics.checkNotNull(videos2);

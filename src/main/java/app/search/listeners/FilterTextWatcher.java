@@ -167,7 +167,7 @@ public final class FilterTextWatcher implements TextWatcher {
          }
 
          // Without an adapter, the list changes but nothing is redrawn.
-         androidx.recyclerview.widget.G_2 audioAdapter = audioFragment.getAdapter();
+         androidx.recyclerview.widget.RecyclerView.Adapter audioAdapter = audioFragment.getAdapter();
          if(audioAdapter != null) {
             audioAdapter.notifyDataSetChanged();
             return;
@@ -218,7 +218,7 @@ public final class FilterTextWatcher implements TextWatcher {
             }
          }
 
-         androidx.recyclerview.widget.G_2 videoAdapter = videoFragment.getAdapter();
+         androidx.recyclerview.widget.RecyclerView.Adapter videoAdapter = videoFragment.getAdapter();
          if(videoAdapter != null) {
             videoAdapter.notifyDataSetChanged();
             return;

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.play_billing.H0_2;
 import com.google.android.gms.internal.play_billing.g1_2;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Loads every media list eagerly in the constructor, so building one runs four MediaStore queries
  * on the calling thread before returning.
  */
-public final class MediaLibrary extends X_2 implements d7.a_2 {
+public final class MediaLibrary extends ViewModel implements d7.a_2 {
     public ArrayList audioFolders;
     public final ArrayList audios;
     public ArrayList cachedAudios;

@@ -959,7 +959,6 @@ public final class MultiCallback implements
                 AudioPlayerFragment audioPlayerFragment = (AudioPlayerFragment) argumentValue;
                 Uri uri = (Uri) extraValue;
                 List list = (List) obj;
-                int flags = AudioPlayerFragment.DEFAULT_FLAGS;
                 KotlinChecks.requireParameter(buttonRef, "$btn_fav");
                 KotlinChecks.requireParameter(audioPlayerFragment, "this$0");
                 KotlinChecks.requireParameter(uri, "$uri_one");

@@ -59,7 +59,6 @@ public final class FileListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        boolean enabled = AppSettings.enabled;
         return AppSettings.videoList.size();
     }
 

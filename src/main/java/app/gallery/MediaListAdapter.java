@@ -28,7 +28,6 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        boolean enabled = AppSettings.enabled;
         return AppSettings.videoItems.size();
     }
 

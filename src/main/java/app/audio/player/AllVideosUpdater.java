@@ -52,7 +52,6 @@ public final class AllVideosUpdater implements Runnable {
 
         switch (i9) {
             case 0: {
-                int i10 = AllVideosFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(objectRef, "$activity");
                 Intrinsics.checkNotNullParameter(allVideosFragment, "this$0");
 
@@ -85,7 +84,6 @@ public final class AllVideosUpdater implements Runnable {
 
             // Mirror of case 0 for the list adapter. Its follow-up is id 2 instead of 3.
             case 1: {
-                int i11 = AllVideosFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(objectRef, "$activity");
                 Intrinsics.checkNotNullParameter(allVideosFragment, "this$0");
 
@@ -109,7 +107,6 @@ public final class AllVideosUpdater implements Runnable {
             }
 
             case 2: {
-                int i12 = AllVideosFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(allVideosFragment, "this$0");
                 Intrinsics.checkNotNullParameter(objectRef, "$activity");
 
@@ -139,7 +136,6 @@ public final class AllVideosUpdater implements Runnable {
             // Handles id 3 and any id other than 0 to 2. It is the grid counterpart of case 2 and
             // follows the same empty-list rule.
             default: {
-                int i13 = AllVideosFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(allVideosFragment, "this$0");
                 Intrinsics.checkNotNullParameter(objectRef, "$activity");
 

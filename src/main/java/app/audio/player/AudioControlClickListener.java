@@ -46,7 +46,6 @@ public final class AudioControlClickListener implements View.OnClickListener {
         AudioPlayerFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                int defaultFlags = AudioPlayerFragment.DEFAULT_FLAGS;
                 w6.Intrinsics.p(fragment, "this$0");
                 w6.Intrinsics.p(button, "$btn_fav");
                 x1.w_2 builder = X4.b_2.b(fragment.P(), VideoDatabase.class, "fav_audio_db");

@@ -62,7 +62,6 @@ public final class BottomSheetOptionListener implements View.OnClickListener {
         BottomSheetDialog bottomSheetDialog = this.fragment;
         switch (action) {
             case 0: {
-                int flags = BottomSheetDialog.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "this$0");
                 bottomSheetDialog.e0();
                 // Only the exact source "audio" passes true to shareMedia. Any other source,
@@ -77,7 +76,6 @@ public final class BottomSheetOptionListener implements View.OnClickListener {
                 }
             }
             case 1: {
-                int flags = BottomSheetDialog.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "this$0");
                 bottomSheetDialog.e0();
                 // These three audio sources resolve the id against the audio collection. Every
@@ -133,7 +131,6 @@ public final class BottomSheetOptionListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int flags = BottomSheetDialog.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "this$0");
                 bottomSheetDialog.e0();
                 // As with the playlist option, the three audio sources go to the audio favourites
@@ -193,7 +190,6 @@ public final class BottomSheetOptionListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int flags = BottomSheetDialog.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "this$0");
                 bottomSheetDialog.e0();
                 FragmentActivity activity = bottomSheetDialog.P();
@@ -205,10 +201,8 @@ public final class BottomSheetOptionListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int flags = BottomSheetDialog.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "this$0");
                 bottomSheetDialog.e0();
-                boolean enabled = AppSettings.enabled;
                 // The sheet's sourceId is written to shared static state before the rename dialog
                 // opens.
                 AppSettings.selectedPosition = bottomSheetDialog.sourceId;
@@ -251,7 +245,6 @@ public final class BottomSheetOptionListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int flags = BottomSheetDialog.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "this$0");
                 bottomSheetDialog.e0();
                 // Inside a video or audio playlist, this option opens the matching selection
@@ -281,19 +274,15 @@ public final class BottomSheetOptionListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int flags = BottomSheetDialog.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "this$0");
                 bottomSheetDialog.e0();
-                boolean enabled = AppSettings.enabled;
                 AppSettings.selectedPosition = bottomSheetDialog.sourceId;
                 AppUtils.removeMedia(bottomSheetDialog.trackId, bottomSheetDialog.P(), bottomSheetDialog.filePath, bottomSheetDialog.source, "");
                 return;
             }
             case 7: {
-                int flags = BottomSheetDialog.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "this$0");
                 bottomSheetDialog.e0();
-                boolean enabled = AppSettings.enabled;
                 AppSettings.selectedPosition = bottomSheetDialog.sourceId;
                 AppUtils.removeMedia(bottomSheetDialog.trackId, bottomSheetDialog.P(), bottomSheetDialog.filePath, bottomSheetDialog.source, "");
                 return;
@@ -301,10 +290,8 @@ public final class BottomSheetOptionListener implements View.OnClickListener {
             // Same as the delete options above, except that the id passed to removeMedia is always
             // 0.
             case 8: {
-                int flags = BottomSheetDialog.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "this$0");
                 bottomSheetDialog.e0();
-                boolean enabled = AppSettings.enabled;
                 AppSettings.selectedPosition = bottomSheetDialog.sourceId;
                 AppUtils.removeMedia(0, bottomSheetDialog.P(), bottomSheetDialog.filePath, bottomSheetDialog.source, "");
                 return;
@@ -312,26 +299,21 @@ public final class BottomSheetOptionListener implements View.OnClickListener {
             // Passes title where the other options pass filePath, and does not update
             // AppSettings.selectedSourceId.
             case 9: {
-                int flags = BottomSheetDialog.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "this$0");
                 bottomSheetDialog.e0();
                 AppUtils.removeMedia(bottomSheetDialog.trackId, bottomSheetDialog.P(), bottomSheetDialog.title, bottomSheetDialog.source, bottomSheetDialog.playlistName);
                 return;
             }
             case 10: {
-                int flags = BottomSheetDialog.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "this$0");
                 bottomSheetDialog.e0();
-                boolean enabled = AppSettings.enabled;
                 AppSettings.selectedPosition = bottomSheetDialog.sourceId;
                 AppUtils.removeMedia(bottomSheetDialog.trackId, bottomSheetDialog.P(), bottomSheetDialog.filePath, bottomSheetDialog.source, bottomSheetDialog.playlistName);
                 return;
             }
             case 11: {
-                int flags = BottomSheetDialog.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "this$0");
                 bottomSheetDialog.e0();
-                boolean enabled = AppSettings.enabled;
                 AppSettings.selectedPosition = bottomSheetDialog.sourceId;
                 AppUtils.removeMedia(bottomSheetDialog.trackId, bottomSheetDialog.P(), bottomSheetDialog.filePath, bottomSheetDialog.source, bottomSheetDialog.playlistName);
                 return;
@@ -339,10 +321,8 @@ public final class BottomSheetOptionListener implements View.OnClickListener {
             // Passes an empty source and playlist name, so removeMedia receives only the path and
             // id 0.
             case 12: {
-                int flags = BottomSheetDialog.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "this$0");
                 bottomSheetDialog.e0();
-                boolean enabled = AppSettings.enabled;
                 AppSettings.selectedPosition = bottomSheetDialog.sourceId;
                 AppUtils.removeMedia(0, bottomSheetDialog.P(), bottomSheetDialog.filePath, "", "");
                 return;
@@ -350,7 +330,6 @@ public final class BottomSheetOptionListener implements View.OnClickListener {
             // Any action outside 0 to 12 opens the audio player. Both filePath and artist must be
             // non-null.
             default: {
-                int flags = BottomSheetDialog.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "this$0");
                 bottomSheetDialog.e0();
                 String path = bottomSheetDialog.filePath;

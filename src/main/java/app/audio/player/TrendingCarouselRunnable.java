@@ -27,25 +27,21 @@ public final class TrendingCarouselRunnable implements Runnable {
         DialogTrending dialogTrending = this.fragment;
         switch (action) {
             case 0: {
-                int flags = DialogTrending.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(dialogTrending, "this$0");
                 ((TextView) dialogTrending.getBinding().messageText).setVisibility(0);
                 break;
             }
             case 1: {
-                int flags = DialogTrending.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(dialogTrending, "this$0");
                 ((CarouselRecyclerview) dialogTrending.getBinding().carouselRecyclerview).setVisibility(0);
                 break;
             }
             case 2: {
-                int flags = DialogTrending.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(dialogTrending, "this$0");
                 ((TextView) dialogTrending.getBinding().messageText).setVisibility(8);
                 break;
             }
             default: {
-                int flags = DialogTrending.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(dialogTrending, "this$0");
                 ((CarouselRecyclerview) dialogTrending.getBinding().carouselRecyclerview).setVisibility(8);
                 break;

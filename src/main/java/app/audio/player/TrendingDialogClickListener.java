@@ -38,7 +38,6 @@ public final class TrendingDialogClickListener implements View.OnClickListener {
         DialogTrending trendingFragment = this.fragment;
         switch (action) {
             case 0: {
-                int flags = DialogTrending.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(trendingFragment, "this$0");
                 WatchTrendingVideoActivity.isRunning = false;
                 Fragment reelFragment = trendingFragment.r().findFragmentByTag("reel");
@@ -75,7 +74,6 @@ public final class TrendingDialogClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int flags = DialogTrending.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(trendingFragment, "this$0");
                 // If anything in the try throws, the catch still launches the watch screen and
                 // finishes the host. openedFromDialog stays unset when the throw happens before it
@@ -116,7 +114,6 @@ public final class TrendingDialogClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int flags = DialogTrending.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(trendingFragment, "this$0");
                 WatchTrendingVideoActivity.isRunning = false;
                 Fragment reelFragment = trendingFragment.r().findFragmentByTag("reel");

@@ -236,7 +236,6 @@ public final class ExitActivity extends AppCompatActivity implements TrendingCal
         f_2.o(window, "getWindow(...)");
         // The third slot is a native ad, and unlike the two banners it also receives the window.
         InterstitialAdHelper.loadNativeAd(this, frameLayout3, window, ApplicationClass.exitNativeAd);
-        boolean enabled = AppSettings.enabled;
         LinearLayout linearLayout3 = getBinding().leftColumn;
         f_2.o(linearLayout3, "btnVideo");
         AppSettings.pulse(linearLayout3);
@@ -294,7 +293,6 @@ public final class ExitActivity extends AppCompatActivity implements TrendingCal
     }
 
     public final void sendFeedbackEmail() {
-        boolean enabled = AppSettings.enabled;
         // The flag is set before the chooser opens, whether or not any mail is sent.
         AppSettings.feedbackOpened = true;
         // SENDTO with a bare mailto: URI limits the choice to apps that handle email.
@@ -306,7 +304,6 @@ public final class ExitActivity extends AppCompatActivity implements TrendingCal
     }
 
     public final void rateApp() {
-        boolean enabled = AppSettings.enabled;
         // The flag is set before either launch is attempted.
         AppSettings.rateOpened = true;
         String appPackageName = getPackageName();

@@ -269,7 +269,6 @@ public final class RecentlyAudioPlayActivity extends AppCompatActivity implement
 
     @Override
     public final void onPlay() {
-        boolean enabled = AppSettings.enabled;
         Log.d("sfdhffd", String.valueOf(AppSettings.selectedPosition));
         // Runs only on API level 30 and above. On older versions the list and adapter stay
         // unchanged.
@@ -307,7 +306,6 @@ public final class RecentlyAudioPlayActivity extends AppCompatActivity implement
 
     @Override
     public final void onItemDeleted() {
-        boolean enabled = AppSettings.enabled;
         Log.d("sfdhffd", String.valueOf(AppSettings.selectedPosition));
         ArrayList<VideoEntity> list = this.audioList;
         if (list != null) {

@@ -130,7 +130,6 @@ public final class BottomSheetDialog extends BottomSheetDialogFragment {
                audioRemove.setOnClickListener(new BottomSheetOptionListener(9, this));
             }
          } else {
-            boolean active = AppSettings.active;
             // Only the two audio database sources store sourceId into AppSettings.currentId.
             AppSettings.selectedPosition = this.sourceId;
             audioAddToPLaylist.setVisibility(View.GONE);

@@ -32,7 +32,6 @@ public final class a_2 {
 
     /** commitInternal(allowStateLoss). */
     public final int d(boolean allowStateLoss) {
-        transaction.setCustomAnimations(b, c, d, e);
         return allowStateLoss ? transaction.commitAllowingStateLoss() : transaction.commit();
     }
 }

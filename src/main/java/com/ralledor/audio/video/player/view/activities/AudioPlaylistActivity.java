@@ -1,6 +1,5 @@
 package com.ralledor.audio.video.player.view.activities;
 
-
 import app.callbacks.DispatchListener;
 import app.callbacks.DelayedRefreshTask;
 

@@ -1,6 +1,5 @@
 package com.ralledor.audio.video.player.view.activities;
 
-
 import viewcompat.ViewCompatHelper;
 import viewcompat.WindowInsetsCache;
 

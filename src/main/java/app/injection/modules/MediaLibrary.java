@@ -177,11 +177,10 @@ public final class MediaLibrary extends ViewModel implements d7.a_2 {
         try {
             recentVideoList = new ArrayList();
             String[] projection = {"_data", "_id", "date_added"};
-            // Lower bound for date_added, in seconds
-            long since = (System.currentTimeMillis() / 1000) - 0;
+            // Lower bound for date_added, in seconds: one week (604800 s) ago
+            long since = (System.currentTimeMillis() / 1000) - 604800;
             // date_added is stored in seconds, so milliseconds are divided first. For example,
-            // 1700000000123 ms becomes 1700000000 s. The window width is the subtracted amount;
-            // with 0, the bound is the current second.
+            // 1700000000123 ms becomes 1700000000 s. The window width is the subtracted amount.
             ContentResolver contentResolver = recentVideoContext.getContentResolver();
             Uri contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
             // The bound goes through a ? argument, not string concatenation, so its value is
@@ -217,8 +216,8 @@ public final class MediaLibrary extends ViewModel implements d7.a_2 {
         try {
             recentAudioList = new ArrayList();
             String[] projection = {"_data", "_id", "date_added"};
-            // Lower bound for date_added, in seconds
-            long since = (System.currentTimeMillis() / 1000) - 0;
+            // Lower bound for date_added, in seconds: one week (604800 s) ago
+            long since = (System.currentTimeMillis() / 1000) - 604800;
             ContentResolver contentResolver = recentAudioContext.getContentResolver();
             Uri contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
             // Here the extension filter runs in the provider's SQL. SQLite LIKE ignores ASCII

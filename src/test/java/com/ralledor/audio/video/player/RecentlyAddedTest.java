@@ -30,17 +30,19 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Recently added lists what the media store reports as added since now (the stand-in reports a
- * file's modification time), and the item options act on the real files.
+ * Recently added lists what the media store reports as added in the last week (the stand-in
+ * reports a file's modification time), and the item options act on the real files.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecentlyAddedTest extends MediaTestSupport {
+    /** Eight days ago: before the week that counts as recent. */
+    private static final long OLD = -8 * 24 * HOUR;
 
     @Test
     public void recentlyAddedVideosListsOnlyWhatTheStoreReportsAsNew() throws Exception {
-        media("Movies/old.mp4", -HOUR);
-        media("Movies/new.mp4", HOUR);
-        media("Music/fresh.mp3", HOUR);
+        media("Movies/old.mp4", OLD);
+        media("Movies/new.mp4", -HOUR);
+        media("Music/fresh.mp3", -HOUR);
         RecentlyAddedVideoActivity recent = Robolectric.buildActivity(RecentlyAddedVideoActivity.class).setup().get();
         assertTrue(until(() -> rows(recent).size() == 1));
         assertEquals(Collections.singletonList("new"), rows(recent));
@@ -48,10 +50,10 @@ public class RecentlyAddedTest extends MediaTestSupport {
 
     @Test
     public void recentlyAddedAudiosListsOnlyWhatTheStoreReportsAsNew() throws Exception {
-        media("Music/old.mp3", -HOUR);
-        media("Music/fresh.wav", HOUR);
-        media("Music/newer.m4a", 2 * HOUR);
-        media("Movies/new.mp4", HOUR);
+        media("Music/old.mp3", OLD);
+        media("Music/fresh.wav", -2 * HOUR);
+        media("Music/newer.m4a", -HOUR);
+        media("Movies/new.mp4", -HOUR);
         RecentlyAddedAudioActivity recent = Robolectric.buildActivity(RecentlyAddedAudioActivity.class).setup().get();
         assertTrue(until(() -> rows(recent).size() == 2));
         assertEquals(Arrays.asList("newer", "fresh"), rows(recent));
@@ -59,7 +61,7 @@ public class RecentlyAddedTest extends MediaTestSupport {
 
     @Test
     public void withNothingNewTheEmptyNoticeShows() throws Exception {
-        media("Movies/old.mp4", -HOUR);
+        media("Movies/old.mp4", OLD);
         RecentlyAddedVideoActivity recent = Robolectric.buildActivity(RecentlyAddedVideoActivity.class).setup().get();
         View empty = recent.findViewById(R.id.text_view_43f);
         assertTrue(until(() -> empty.getVisibility() == View.VISIBLE));
@@ -102,7 +104,7 @@ public class RecentlyAddedTest extends MediaTestSupport {
     @Test
     public void renamingARowRenamesTheFileAndShowsTheNewName() throws Exception {
         // The dot in the folder's name is no part of the file's extension.
-        File clip = media("Movies/my.trip/clip.mp4", HOUR);
+        File clip = media("Movies/my.trip/clip.mp4", -HOUR);
         ActivityController<RecentlyAddedVideoActivity> controller = Robolectric.buildActivity(RecentlyAddedVideoActivity.class).setup();
         RecentlyAddedVideoActivity recent = controller.get();
         assertTrue(until(() -> rows(recent).size() == 1));
@@ -122,8 +124,8 @@ public class RecentlyAddedTest extends MediaTestSupport {
 
     @Test
     public void renamingOntoAnExistingNameChangesNothing() throws Exception {
-        File clip = media("Movies/clip.mp4", HOUR);
-        File taken = media("Movies/taken.mp4", -HOUR);
+        File clip = media("Movies/clip.mp4", -HOUR);
+        File taken = media("Movies/taken.mp4", OLD);
         ActivityController<RecentlyAddedVideoActivity> controller = Robolectric.buildActivity(RecentlyAddedVideoActivity.class).setup();
         RecentlyAddedVideoActivity recent = controller.get();
         assertTrue(until(() -> rows(recent).size() == 1));

@@ -942,10 +942,10 @@ public final class MultiCallback implements
                 VideoEntity videoEntity = (VideoEntity) found;
                 Context context = videoSectionAdapter.getContext();
                 if (videoEntity != null) {
-                    videoSectionAdapter.hasNativeAdLoaded = true;
+                    ((VideoItemHolder) holderRef.element).isFavourite = true;
                     ((VideoItemHolder) holderRef.element).overlayImage.setBackgroundTintList(context.getResources().getColorStateList(2131100498));
                 } else {
-                    videoSectionAdapter.hasNativeAdLoaded = false;
+                    ((VideoItemHolder) holderRef.element).isFavourite = false;
                     ((VideoItemHolder) holderRef.element).overlayImage.setBackgroundTintList(context.getResources().getColorStateList(2131100511));
                 }
                 return;

@@ -256,11 +256,11 @@ class VideoItemClickListener2 : View.OnClickListener {
                 // Any failure in this branch, including casts and null title or path, is
                 // swallowed. Steps already done are kept.
                 try {
-                    // The flag toggles on each click. The first click sets the white tint and
-                    // stores the item. The next click adds position to AppSettings.selectedIds and
-                    // restores the dark tint.
-                    if (!videoItem.hasNativeAdLoaded) {
-                        videoItem.hasNativeAdLoaded = true
+                    // The row's own flag toggles on each click. The first click sets the white
+                    // tint and stores the item. The next click adds position to
+                    // AppSettings.selectedIds and restores the dark tint.
+                    if (!(data.element as VideoItemHolder).isFavourite) {
+                        (data.element as VideoItemHolder).isFavourite = true
                         (data.element as VideoItemHolder).overlayImage.backgroundTintList = videoItem.context.resources.getColorStateList(R.color.color_white)
 
                         // This branch uses "trending_video_db", separate from the "video_db" used
@@ -273,7 +273,7 @@ class VideoItemClickListener2 : View.OnClickListener {
                         videoDao.f(videoEntity)
                     } else {
                         AppSettings.selectedIds.add(position)
-                        videoItem.hasNativeAdLoaded = false
+                        (data.element as VideoItemHolder).isFavourite = false
                         (data.element as VideoItemHolder).overlayImage.backgroundTintList = videoItem.context.resources.getColorStateList(R.color.semi_trans_black)
 
                         val database = Room.databaseBuilder(itemHolder.itemView.context.applicationContext, VideoDatabase::class.java, "trending_video_db").allowMainThreadQueries().build()

@@ -27,9 +27,11 @@ public final class VideoItemHolder extends RecyclerView.ViewHolder {
     public final TextView nameText;
     public final LottieAnimationView loadingAnimation;
     /**
-     * The only mutable field. It starts false, and nothing in this class changes it.
+     * The mutable fields. They start false, and nothing in this class changes them.
      */
     public boolean isPlaying;
+    /** Whether this row's video counts as a favourite; its heart tap reads and flips it. */
+    public boolean isFavourite;
     public final LinearLayout infoContainer;
     public final LinearLayout actionContainer;
     public final ImageView menuButton;

@@ -50,7 +50,6 @@ class VideoSectionAdapter(
 
     @JvmField var isOfflineMode = false
     private val nativeAdViewType = 1
-    @JvmField var hasNativeAdLoaded = false
     @JvmField var isFavourite = false
     @JvmField val adPositions = ArrayList<Int>()
     @JvmField var isCurrentTitle = false
@@ -137,9 +136,9 @@ class VideoSectionAdapter(
                     } else {
                         // Hide size text in offline mode
                         videoItemHolder.sizeText.visibility = View.GONE
-                        // Offline mode sets hasNativeAdLoaded and tints the overlay instead of
+                        // Offline mode marks the row a favourite and tints the overlay instead of
                         // observing the database.
-                        hasNativeAdLoaded = true
+                        videoItemHolder.isFavourite = true
                         videoItemHolder.overlayImage.backgroundTintList =
                             context.resources.getColorStateList(R.color.move_to)
                     }

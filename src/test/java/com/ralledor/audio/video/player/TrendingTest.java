@@ -207,6 +207,15 @@ public class TrendingTest extends AppTestSupport {
         first.overlayImage.performClick();
         idle(300);
         assertEquals(List.of("Song file:///a.mp4"), favourites());
+        // Each row keeps its own heart: after the next row is shown, the stored row's heart
+        // takes it out of the selection again and stores nothing more.
+        watch.binding.recyclerView.scrollToPosition(1);
+        idle(300);
+        watch.binding.recyclerView.scrollToPosition(0);
+        idle(300);
+        first.overlayImage.performClick();
+        idle(300);
+        assertEquals(List.of("Song file:///a.mp4"), favourites());
 
         first.sizeText.performClick();
         Intent category = nextStarted();

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import player.ErrorCodes;
@@ -88,6 +89,22 @@ public class AudioPlayerTest extends MediaTestSupport {
         assertTrue(sheet.player.getPlayWhenReady());
         assertEquals("song", shown(sheet));
         assertTrue(until(() -> sheet.player.getCurrentPosition() >= 2000));
+    }
+
+    @Test
+    public void aRotationBuildsTheSheetAgainForTheSameFile() throws Exception {
+        playable(media("Music/song.mp3", -HOUR), 600);
+        ActivityController<TabHost> controller = Robolectric.buildActivity(TabHost.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new AudioFragment()).commitNow();
+        assertTrue(until(() -> rows(controller.get()).size() == 1));
+        list(controller.get()).getChildAt(0).performClick();
+        idle(300);
+
+        TabHost rotated = controller.recreate().get();
+        idle(300);
+        AudioPlayerFragment sheet = (AudioPlayerFragment) rotated.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet");
+        assertEquals("song", shown(sheet));
+        assertEquals("song", playing(sheet));
     }
 
     @Test

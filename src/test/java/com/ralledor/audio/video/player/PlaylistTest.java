@@ -286,11 +286,20 @@ public class PlaylistTest extends MediaTestSupport {
     public void theItemOptionsAddAFileToANewPlaylistMadeInTheSheet() throws Exception {
         File beach = media("Movies/beach.mp4", -HOUR);
         Intent open = new Intent(context(), VideoFolderListActivity.class).putExtra("path", beach.getParent());
-        VideoFolderListActivity folder = Robolectric.buildActivity(VideoFolderListActivity.class, open).setup().get();
+        ActivityController<VideoFolderListActivity> controller = Robolectric.buildActivity(VideoFolderListActivity.class, open).setup();
+        VideoFolderListActivity folder = controller.get();
         assertTrue(until(() -> rows(folder).size() == 1));
-        option(folder, list(folder).getChildAt(0).findViewById(R.id.menuButton), R.id.audio_add_to_playlist);
+        list(folder).getChildAt(0).findViewById(R.id.menuButton).performClick();
+        idle(300);
+        // A rotation builds the screen and its open sheet again, each time with what it was for.
+        VideoFolderListActivity rotated = controller.recreate().get();
+        idle(300);
+        rotated.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet").getView().findViewById(R.id.audio_add_to_playlist).performClick();
+        idle(300);
+        rotated = controller.recreate().get();
+        idle(300);
         BottomSheetPlaylist sheet = null;
-        for (Fragment fragment : folder.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : rotated.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof BottomSheetPlaylist) sheet = (BottomSheetPlaylist) fragment;
         }
         View sheetView = sheet.getView();

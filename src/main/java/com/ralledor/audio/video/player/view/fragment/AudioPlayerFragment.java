@@ -6,6 +6,7 @@ import android.content.ContentUris;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,13 +57,13 @@ import app.room.RoomBuilder;
  */
 public final class AudioPlayerFragment extends BottomSheetDialogFragment {
 
-   public final String filePath;
+   public String filePath;
    public boolean isReady;
-   public final String artist;
+   public String artist;
    public ErrorCodes player;
    public int duration;
-   public final int position;
-   public final String title;
+   public int position;
+   public String title;
    public Animation pulseAnimation;
    public ImageView coverImage;
    public boolean isSeekable;
@@ -77,6 +78,27 @@ public final class AudioPlayerFragment extends BottomSheetDialogFragment {
       this.artist = artist;
       this.position = position;
       this.lastPosition = position;
+      Bundle arguments = new Bundle();
+      arguments.putString("filePath", filePath);
+      arguments.putInt("position", position);
+      arguments.putString("title", title);
+      arguments.putString("artist", artist);
+      setArguments(arguments);
+   }
+
+   /** The system builds the sheet again with this after a rotation; onCreate reads the values back. */
+   public AudioPlayerFragment() {
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      Bundle arguments = requireArguments();
+      this.filePath = arguments.getString("filePath");
+      this.position = arguments.getInt("position");
+      this.lastPosition = this.position;
+      this.title = arguments.getString("title");
+      this.artist = arguments.getString("artist");
    }
 
    /**

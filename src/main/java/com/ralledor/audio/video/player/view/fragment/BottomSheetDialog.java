@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,13 +39,13 @@ import app.text.StringUtils;
 public final class BottomSheetDialog extends BottomSheetDialogFragment {
 
    public ActivityListener activityListener;
-   public final String artist;
-   public final String filePath;
-   public final String source;
-   public final String title;
-   public final int trackId;
-   public final int sourceId;
-   public final String playlistName;
+   public String artist;
+   public String filePath;
+   public String source;
+   public String title;
+   public int trackId;
+   public int sourceId;
+   public String playlistName;
    public static final int DEFAULT_FLAGS = 0;
 
    /**
@@ -60,6 +61,32 @@ public final class BottomSheetDialog extends BottomSheetDialogFragment {
       this.source = source;
       this.trackId = trackId;
       this.playlistName = audioPlaylist;
+      Bundle arguments = new Bundle();
+      arguments.putString("filePath", filePath);
+      arguments.putString("title", title);
+      arguments.putString("artist", artist);
+      arguments.putInt("sourceId", sourceId);
+      arguments.putString("source", source);
+      arguments.putInt("trackId", trackId);
+      arguments.putString("playlistName", audioPlaylist);
+      setArguments(arguments);
+   }
+
+   /** The system builds the sheet again with this after a rotation; onCreate reads the values back. */
+   public BottomSheetDialog() {
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      Bundle arguments = requireArguments();
+      this.filePath = arguments.getString("filePath");
+      this.title = arguments.getString("title");
+      this.artist = arguments.getString("artist");
+      this.sourceId = arguments.getInt("sourceId");
+      this.source = arguments.getString("source");
+      this.trackId = arguments.getInt("trackId");
+      this.playlistName = arguments.getString("playlistName");
    }
 
    @Override

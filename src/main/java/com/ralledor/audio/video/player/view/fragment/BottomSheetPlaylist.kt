@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -24,9 +25,15 @@ import org.koin.core.parameter.parametersOf
 
 /**
  * Bottom sheet of playlists. ifAudio picks the database files: "audio" uses the audio files, and
- * other values use the video ones.
+ * other values use the video ones. The values ride in the arguments, so the system can build the
+ * sheet again after a rotation.
  */
-class BottomSheetPlaylist(val uri: Uri?, name: String, val ifAudio: String) : BottomSheetDialogFragment(), PlaylistHost {
+class BottomSheetPlaylist() : BottomSheetDialogFragment(), PlaylistHost {
+    constructor(uri: Uri?, name: String, ifAudio: String) : this() {
+        arguments = bundleOf("uri" to uri, "name" to name, "ifAudio" to ifAudio)
+    }
+    val uri: Uri? get() = requireArguments().getParcelable("uri")
+    val ifAudio: String get() = requireArguments().getString("ifAudio")!!
     private val self: BottomSheetPlaylist = this
     companion object {
         const val DEFAULT_POSITION = 0
@@ -36,7 +43,7 @@ class BottomSheetPlaylist(val uri: Uri?, name: String, val ifAudio: String) : Bo
     /** The adapter and the name given to this sheet, as the playlist observer reads them. */
     val playlistAdapter: PlaylistAdapter
         get() = adapter
-    val selectedPlaylist: String = name
+    val selectedPlaylist: String get() = requireArguments().getString("name")!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val bind = inflater.inflate(R.layout.bottom_sheet_playlist, container, false)

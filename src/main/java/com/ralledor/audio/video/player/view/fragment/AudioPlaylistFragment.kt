@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import app.audio.player.AudioPlaylistClickListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -33,6 +32,8 @@ class AudioPlaylistFragment : t_2(), PlaylistHost {
      */
     private val adapter: PlaylistAdapter by inject { parametersOf(self) }
     private val viewModel: MediaLibrary by inject()
+    /** The Room instances this fragment opened, by file name. */
+    private val databases = HashMap<String, VideoDatabase>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         bindPlaylistBinding = AudioPlaylistBinding.inflate(inflater, container, false)
@@ -69,7 +70,7 @@ class AudioPlaylistFragment : t_2(), PlaylistHost {
 
 
         userPlaylistsDao.getAllVideosAsLiveData().observe(
-            context as LifecycleOwner
+            viewLifecycleOwner
         ) {
             val playlistTitles = ArrayList<String>()
             // Every playlist row must carry a name, because a null name throws here.
@@ -79,12 +80,12 @@ class AudioPlaylistFragment : t_2(), PlaylistHost {
         val audioDatabase = openDatabase("audio_db").videoDao
 
 
-        // The counters are only wired while the fragment is attached. Their observers use the
-        // activity as lifecycle owner, so they follow the activity's lifetime.
+        // The counters are only wired while the fragment is attached. Their observers follow the
+        // view's lifetime, so a replaced tab's view is not updated any more.
         val context: Context? = this.activity
         if (context != null) {
             audioDatabase.getAllVideosAsLiveData().observe(
-                context as LifecycleOwner
+                viewLifecycleOwner
             ) { audios ->
                 bindPlaylistBinding.audioCount.text = audios.size.toString()
             }
@@ -93,7 +94,7 @@ class AudioPlaylistFragment : t_2(), PlaylistHost {
                 openDatabase("fav_audio_db").videoDao
 
             favAudio.getAllVideosAsLiveData().observe(
-                context as LifecycleOwner
+                viewLifecycleOwner
             ) { favourites ->
                 bindPlaylistBinding.favCount.text = favourites.size.toString()
             }
@@ -108,14 +109,22 @@ class AudioPlaylistFragment : t_2(), PlaylistHost {
     }
 
     /**
-     * Each call builds a new Room instance for the named file. Main-thread queries are allowed so
-     * DAO calls made from UI code do not throw.
+     * The first call for a file builds its Room instance, and later starts reuse it until the
+     * fragment is destroyed. Main-thread queries are allowed so DAO calls made from UI code do not
+     * throw.
      */
     private fun openDatabase(whichDatabase: String): VideoDatabase {
-        return Room.databaseBuilder(
-            requireActivity(),
-            VideoDatabase::class.java, whichDatabase
-        ).allowMainThreadQueries().build()
+        return databases.getOrPut(whichDatabase) {
+            Room.databaseBuilder(
+                requireActivity(),
+                VideoDatabase::class.java, whichDatabase
+            ).allowMainThreadQueries().build()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        databases.values.forEach { it.close() }
     }
     companion object {
         const val DEFAULT_POSITION = 0

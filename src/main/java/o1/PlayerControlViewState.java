@@ -5,12 +5,13 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.media3.ui.PlayerControlView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Media3 PlayerControlView's private settings state as its shrunk track and settings listeners
  * (o1.i_2, o1.o_2) read it: j0 the player, h the settings adapter (j its sub-texts), m the settings
- * window, i/k the speed and audio-track adapters, B the settings button; e shows an adapter's list
- * in the settings window anchored at a view.
+ * window (its content the settings list), i/k the speed and audio-track adapters, B the settings
+ * button; e puts an adapter into the settings list and shows the window anchored at a view.
  */
 public final class PlayerControlViewState {
     public final PlayerControlView view;
@@ -31,6 +32,7 @@ public final class PlayerControlViewState {
     }
 
     public final void e(Object adapter, View anchor) {
+        ((RecyclerView) m.getContentView()).setAdapter((RecyclerView.Adapter<?>) adapter);
         if (anchor != null) {
             m.dismiss();
             m.showAsDropDown(anchor);

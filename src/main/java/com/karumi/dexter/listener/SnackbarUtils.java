@@ -25,7 +25,8 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 public class SnackbarUtils {
     /**
      * Shows a snackbar under the nearest suitable ancestor of view. Here i is the duration, and
-     * the action is touched only when both str2 and onClickListener are non-null.
+     * the action is touched only when both str2 and onClickListener are non-null. A non-null
+     * snackbarCallback is told when the snackbar is shown and dismissed.
      */
     public static void show(View view, String str, int i, String str2, View.OnClickListener onClickListener, SnackbarCallback snackbarCallback) {
         int[] themeAttrs = SnackbarImpl.themeAttrs;
@@ -67,6 +68,9 @@ public class SnackbarUtils {
         SnackbarImpl snackbarImpl = new SnackbarImpl(context, viewGroup, snackbarContentLayout, snackbarContentLayout);
         ((SnackbarContentLayout) snackbarImpl.snackbarView.getChildAt(0)).getMessageView().setText(str);
         snackbarImpl.duration = i;
+        if (snackbarCallback != null) {
+            snackbarImpl.addCallback(snackbarCallback);
+        }
         if (str2 != null && onClickListener != null) {
             Button actionView = ((SnackbarContentLayout) snackbarImpl.snackbarView.getChildAt(0)).getActionView();
             // A non-null but empty action text hides the button and clears its listener.
